@@ -1,0 +1,10 @@
+package com.lanbefen.guide
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+internal class RewardAnimatorListener : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(mObjectAnimator: Animator) {
+        super.onAnimationEnd(mObjectAnimator)
+    }
+}
