@@ -1,0 +1,41 @@
+package unnamed
+
+/** Shared ad and header state of the main screen. */
+object AdConsent {
+
+    /** Whether the splash is navigating on to the next page. */
+    @JvmField
+    var navigating = false
+
+    /** Per city code: whether the page's header is light. One map, under each name its readers use. */
+    @JvmField
+    val stateMap: MutableMap<String, Boolean> = HashMap()
+
+    @JvmField
+    val popupAdCache: MutableMap<String, Boolean> = stateMap
+
+    @JvmField
+    val contentLayout: MutableMap<String, Boolean> = stateMap
+
+    @JvmField
+    val adConsentMap: MutableMap<String, Boolean> = stateMap
+
+    @JvmField
+    var insertAdCloseCount = 0
+
+    @JvmField
+    var insertAdThreshold = 3
+
+    @JvmField
+    var enabled = false
+
+    /** News mode of the main screen's header. */
+    @JvmField
+    var consentGiven = false
+
+    @JvmField
+    var granted = false
+
+    @JvmField
+    var homepageIconVisible = true
+}
