@@ -740,5 +740,25 @@ public class AnalyticsConfig {
             this.logEnabledBuilder = logEnabled;
             return this;
         }
+
+        public AnalyticsConfigBuilder deviceIdSetter(String deviceId) {
+            this.deviceIdBuilder = deviceId;
+            return this;
+        }
+
+        public AnalyticsConfigBuilder extraObjectSetter(Object extraObject) {
+            this.extraObjectBuilder = extraObject;
+            return this;
+        }
+
+        public AnalyticsConfigBuilder configKeySetter(String configKey) {
+            this.configKeyBuilder = configKey;
+            return this;
+        }
+
+        public AnalyticsConfigBuilder appSecretSetter(String appSecret) {
+            this.appSecretBuilder = appSecret;
+            return this;
+        }
     }
 }

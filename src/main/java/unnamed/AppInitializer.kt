@@ -90,35 +90,31 @@ object AppInitializer {
         ConfigHolder.config = ResourceStrings.getString("")
         val converterFactories = ArrayList<Class<*>>()
         converterFactories.add(LaunchActivity::class.java)
-        val builder = AnalyticsConfig.Builder()
-        builder.setLogUrl(ResourceStrings.getString(""))
-        builder.setAutoTrack(false)
-        builder.setRetryCount(1)
-        builder.setAppId(ResourceStrings.getString(""))
-        builder.setAppName(ResourceStrings.getString(""))
-        builder.setChannel(ResourceStrings.getString(""))
-        builder.setDeviceId(ResourceStrings.getString(""))
-        builder.setHostClass(ResourceStrings.getString(""))
-        builder.setProject(getString(false))
-        builder.setExtraObject(getString(true))
-        builder.setProductName(ResourceStrings.getString(""))
-        builder.setProductId(ResourceStrings.getString(""))
-        builder.setMaxCacheSize(R.mipmap.ic_launcher)
-        builder.setSdkVersion(ResourceStrings.getString(""))
-        builder.setReportUrl(ResourceStrings.getString(""))
-        builder.setTestReportUrl(ResourceStrings.getString(""))
-        builder.setCacheDir(ResourceStrings.getString(""))
-        builder.setConfigKey("")
-        builder.setConfigValue("")
-        builder.setTargetName(ResourceStrings.getString(""))
-        builder.setSessionKey(converterFactories)
-        builder.setFlushInterval(ResourceStrings.getString(""))
-        builder.setProjectToken(ResourceStrings.getString(""))
-        builder.setTargetClass(LaunchActivity::class.java)
-        builder.setAliasClass(AliasMainActivity::class.java)
-        builder.setAppSecret(ResourceStrings.getString(""))
-        builder.setEnvMatched(AppEnv.getEnv(application) == ResourceStrings.getString(""))
-        builder.setEnabled(true)
+        val builder = AnalyticsConfig.AnalyticsConfigBuilder()
+        builder.autoTrackSetter(false)
+        builder.retryCountSetter(1)
+        builder.appIdSetter(ResourceStrings.getString(""))
+        builder.appNameSetter(ResourceStrings.getString(""))
+        builder.channelSetter(ResourceStrings.getString(""))
+        builder.deviceIdSetter(ResourceStrings.getString(""))
+        builder.adapterSetter(ResourceStrings.getString(""))
+        builder.projectNameSetter(getString(false))
+        builder.extraObjectSetter(getString(true))
+        builder.productIdPrefixSetter(ResourceStrings.getString(""))
+        builder.flushIntervalSetter(R.mipmap.ic_launcher)
+        builder.sdkVersionSetter(ResourceStrings.getString(""))
+        builder.reportUrlSetter(ResourceStrings.getString(""))
+        builder.testReportUrlSetter(ResourceStrings.getString(""))
+        builder.cacheDirSetter(ResourceStrings.getString(""))
+        builder.configKeySetter("")
+        builder.classListSetter(converterFactories)
+        builder.maxCacheSizeSetter(ResourceStrings.getString(""))
+        builder.projectTokenSetter(ResourceStrings.getString(""))
+        builder.targetClassSetter(LaunchActivity::class.java)
+        builder.hostClassSetter(AliasMainActivity::class.java)
+        builder.appSecretSetter(ResourceStrings.getString(""))
+        builder.logEnabledSetter(AppEnv.getEnv(application) == ResourceStrings.getString(""))
+        builder.trackingEnabledSetter(true)
         return builder.build()
     }
 
@@ -137,5 +133,17 @@ object AppInitializer {
      */
     @JvmStatic
     fun preload(application: Application?) {
+    }
+
+    /** Resolves the app name of the channel before the start goes on. */
+    @JvmStatic
+    fun prepare(application: Application?) {
+        resolveChannel(application)
+    }
+
+    /** Starts the initialisation ([init]; it runs once). */
+    @JvmStatic
+    fun start(application: Application?) {
+        init(application)
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quavanix.tools.bean.MemberBean
@@ -27,12 +26,6 @@ object CommodityRepository {
 
     @JvmStatic
     fun membership(): MemberBean = member.value ?: MemberBean()
-
-    /** Only test code sets paid: the billing stand-in never does. */
-    @VisibleForTesting
-    fun setPaid(paid: Boolean) {
-        member.value = MemberBean(paid)
-    }
 
     fun memberChanges(): LiveData<MemberBean> = member
 

@@ -2,23 +2,23 @@ package unnamed;
 
 /** Flow that delegates collection to the wrapped upstream flow. */
 public final class FlowDelegate implements
-        unnamed.UpstreamFlow,
-        unnamed.FusableFlow,
-        unnamed.FlowMarker {
+        kotlinx.coroutines.flow.Flow,
+        kotlinx.coroutines.flow.internal.FusibleFlow,
+        kotlinx.coroutines.flow.CancellableFlow {
 
     /**
      * Holds the upstream flow that every collect call is forwarded to; assigned once.
      */
-    public final unnamed.UpstreamFlow tabId;
+    public final kotlinx.coroutines.flow.Flow tabId;
 
-    public FlowDelegate(@org.jetbrains.annotations.NotNull unnamed.UpstreamFlow upstream) {
+    public FlowDelegate(@org.jetbrains.annotations.NotNull kotlinx.coroutines.flow.Flow upstream) {
         super();
         tabId = upstream;
     }
 
     @org.jetbrains.annotations.NotNull
     @java.lang.Override
-    public unnamed.FusableFlow fuse(@org.jetbrains.annotations.NotNull kotlin.coroutines.CoroutineContext context, int tabIndex,
+    public kotlinx.coroutines.flow.Flow fuse(@org.jetbrains.annotations.NotNull kotlin.coroutines.CoroutineContext context, int tabIndex,
                            @org.jetbrains.annotations.NotNull kotlinx.coroutines.channels.BufferOverflow bufferOverflow) {
         // Fusion is applied to this delegate itself, not to the upstream flow.
         return unnamed.ChannelFlowKt.fuse(this, context, tabIndex, bufferOverflow);
@@ -27,8 +27,8 @@ public final class FlowDelegate implements
     @org.jetbrains.annotations.Nullable
     @java.lang.Override
     @kotlinx.coroutines.InternalCoroutinesApi
-    public java.lang.Object collect(@org.jetbrains.annotations.NotNull unnamed.FlowCollector collector,
-                           @org.jetbrains.annotations.NotNull unnamed.FlowContinuation continuation) {
+    public java.lang.Object collect(@org.jetbrains.annotations.NotNull kotlinx.coroutines.flow.FlowCollector collector,
+                           @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation continuation) {
         // Collection runs entirely in the upstream flow, and its result is returned unchanged.
         return tabId.collect(collector, continuation);
     }

@@ -25,7 +25,8 @@ class GuideAnchorSplashActivity : AbstractActivity<GuideIndexSplashBinding>() {
     // Ticks once per second; leaves the splash when the countdown runs out.
     private val countdownTask = object : Runnable {
         override fun run() {
-            if (countdownSeconds < 0) {
+            countdownSeconds--
+            if (countdownSeconds <= 0) {
                 EventTracker2.track(
                     ResourceStrings.decode(""),
                     ResourceStrings.decode(""),
@@ -37,7 +38,6 @@ class GuideAnchorSplashActivity : AbstractActivity<GuideIndexSplashBinding>() {
                 return
             }
             binding.countdownText.text = "${ResourceStrings.decode("")}${countdownSeconds}${ResourceStrings.decode("")}"
-            countdownSeconds--
             handler.postDelayed(this, 1_000)
         }
     }
@@ -67,8 +67,8 @@ class GuideAnchorSplashActivity : AbstractActivity<GuideIndexSplashBinding>() {
             binding.countdownText.text = "${ResourceStrings.decode("")}${countdownSeconds}${ResourceStrings.decode("")}"
             handler.postDelayed(countdownTask, 1_000)
         } else {
-            AdConsent.navigating = false
             navigateToTarget()
+            AdConsent.navigating = false
         }
     }
 

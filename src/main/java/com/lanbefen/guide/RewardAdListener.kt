@@ -1,5 +1,6 @@
 package com.lanbefen.guide
 
+import android.util.Log
 import com.alibaba.fastjson.JSON
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import kotlin.jvm.internal.Ref
@@ -18,6 +19,7 @@ internal class RewardAdListener(
         super.onAdFailed(msg)
         val tag1 = ResourceStrings.decode("")
         val message = ResourceStrings.decode("") + tag + ResourceStrings.decode("") + msg
+        Log.d(tag1, message)
     }
 
     override fun onAdLoaded() {
@@ -32,11 +34,13 @@ internal class RewardAdListener(
         super.onAdDataReceived(adData)
         val tag1 = ResourceStrings.decode("")
         val message = ResourceStrings.decode("") + tag + ResourceStrings.decode("") + JSON.toJSONString(adData)
+        Log.d(tag1, message)
     }
 
     override fun onAdClosed() {
         super.onAdClosed()
         val tag1 = ResourceStrings.decode("")
         val message = ResourceStrings.decode("") + tag + ResourceStrings.decode("")
+        Log.d(tag1, message)
     }
 }

@@ -123,10 +123,10 @@ public class JishiWeather24HourAdapter extends RecyclerView.Adapter<JishiWeather
         public void startAnimations() {
             super.startAnimations();
             if (rainAnim != null && rainAnim.getVisibility() == View.VISIBLE && !rainAnim.isAnimating()) {
-                rainAnim.欚聰矘欚聰襵矘欚矘聰欚矘();
+                rainAnim.resumeAnimation();
             }
             if (fanAnim != null && fanAnim.getVisibility() == View.VISIBLE && !fanAnim.isAnimating()) {
-                fanAnim.欚聰矘欚聰襵矘欚矘聰欚矘();
+                fanAnim.resumeAnimation();
             }
         }
 
@@ -263,10 +263,10 @@ public class JishiWeather24HourAdapter extends RecyclerView.Adapter<JishiWeather
         public void stopAnimations() {
             super.stopAnimations();
             if (rainAnim != null && rainAnim.getVisibility() == View.VISIBLE && rainAnim.isAnimating()) {
-                rainAnim.欚欚纒矘聰矘聰襵矘矘聰矘();
+                rainAnim.pauseAnimation();
             }
             if (fanAnim != null && fanAnim.getVisibility() == View.VISIBLE && fanAnim.isAnimating()) {
-                fanAnim.欚欚纒矘聰矘聰襵矘矘聰矘();
+                fanAnim.pauseAnimation();
             }
         }
     }

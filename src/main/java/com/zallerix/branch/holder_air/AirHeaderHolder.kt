@@ -10,7 +10,7 @@ import com.zallerix.branch.databinding.HolderAirHeaderBinding
 import com.quavanix.tools.bean.WPageDataBean
 import com.quavanix.tools.holder.BaseHolder
 import unnamed.AqiLevels
-import unnamed.ViewStyler
+import unnamed.LevelIndicator
 
 class AirHeaderHolder(
     val context: Context, mCityCode: String, val mCityName: String,
@@ -28,32 +28,32 @@ class AirHeaderHolder(
         if (data !is WPageDataBean) {
             return
         }
-        binding.backButton.visibility = View.GONE
+        binding.ivAqiPageBack.visibility = View.GONE
         if (mPosition == 999)
-            binding.address.visibility = View.GONE
-        binding.address.text = mCityName
+            binding.tvAddress.visibility = View.GONE
+        binding.tvAddress.text = mCityName
         val res = context.resources
 
-        val targetRes = AqiLevels.colorRes(data.airQuality.aqi)
-        binding.aqiValue.text = data.airQuality.aqi.toString()
-        binding.aqiValue.setTextColor(res.getColor(targetRes))
-        binding.aqiDesc.text = AqiLevels.description(data.airQuality.aqi)
-        binding.pollutionDesc.text = data.airQuality.aqiSuggestMeasures
-        binding.aqiProgress.progress = data.airQuality.aqi
+        val targetRes = AqiLevels.colorFor(data.airQuality.aqi)
+        binding.tvAirAqi.text = data.airQuality.aqi.toString()
+        binding.tvAirAqi.setTextColor(res.getColor(targetRes))
+        binding.tvAirAqiDesc.text = AqiLevels.descFor(data.airQuality.aqi)
+        binding.tvAirPolluteDescription.text = data.airQuality.aqiSuggestMeasures
+        binding.aqiProgress.setProgress(data.airQuality.aqi)
 
-        binding.coValue.text = data.airQuality.co.toString()
-        binding.so2Value.text = data.airQuality.so2.toString()
-        binding.o3Value.text = data.airQuality.o3.toString()
-        binding.pm10Value.text = data.airQuality.pm10.toString()
-        binding.pm25Value.text = data.airQuality.pm25.toString()
-        binding.no2Value.text = data.airQuality.no2.toString()
+        binding.tvCo.text = data.airQuality.co.toString()
+        binding.tvSo2.text = data.airQuality.so2.toString()
+        binding.tvO3.text = data.airQuality.o3.toString()
+        binding.tvPm10.text = data.airQuality.pm10.toString()
+        binding.tvPm25.text = data.airQuality.pm25.toString()
+        binding.tvNo2.text = data.airQuality.no2.toString()
 
-        ViewStyler.applyStyle(binding.dividerCo, targetRes, 18f)
-        ViewStyler.applyStyle(binding.dividerSo2, targetRes, 18f)
-        ViewStyler.applyStyle(binding.dividerO3, targetRes, 18f)
-        ViewStyler.applyStyle(binding.dividerPm10, targetRes, 18f)
-        ViewStyler.applyStyle(binding.dividerPm25, targetRes, 18f)
-        ViewStyler.applyStyle(binding.dividerNo2, targetRes, 18f)
+        LevelIndicator.setLevel(binding.vCo, targetRes, 18f)
+        LevelIndicator.setLevel(binding.vSo2, targetRes, 18f)
+        LevelIndicator.setLevel(binding.vO3, targetRes, 18f)
+        LevelIndicator.setLevel(binding.vPm10, targetRes, 18f)
+        LevelIndicator.setLevel(binding.vPm25, targetRes, 18f)
+        LevelIndicator.setLevel(binding.vNo2, targetRes, 18f)
     }
 
 }

@@ -53,7 +53,7 @@ import unnamed.ResourceStrings;
 import unnamed.ActionLogger;
 import unnamed.DayNightChecker;
 import unnamed.ActivityNavigator;
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import unnamed.EventTracker2;
 import unnamed.LiveDataRegistry;
 import unnamed.EventBus2;
@@ -133,6 +133,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         viewModel = obtainViewModel(this);
         isSelectMode = getIntent().getBooleanExtra(EXTRA_SELECT_MODE,false);
         sourceType = getIntent().getIntExtra(ResourceStrings.getString(""),0);
+        resultKey = getIntent().getStringExtra(ResourceStrings.getString(""));
         bindViews();
         observeViewModel();
 
@@ -142,7 +143,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         initSearchList();
     }
 
-    private KotlinUnit onLocationReceived(LocationModel model){
+    private Unit onLocationReceived(LocationModel model){
         if (sourceType == 1){
             ARouter.getInstance()
                     .build(Uri.parse(ResourceStrings.getString("")))
@@ -160,7 +161,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             EventBus2.post(ResourceStrings.getString(""), JSON.toJSONString(bean));
         }
         finish();
-        return null;
+        return Unit.INSTANCE;
     }
 
     public final void  requestLocation() {

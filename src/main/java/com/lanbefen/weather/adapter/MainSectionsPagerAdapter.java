@@ -1,0 +1,43 @@
+package com.lanbefen.weather.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The main screen's pages, one fragment per saved city; a new list replaces every page. */
+public class MainSectionsPagerAdapter extends FragmentStatePagerAdapter {
+
+    private List<Fragment> fragments = new ArrayList<>();
+
+    public MainSectionsPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    public List<Fragment> getFragments() {
+        return fragments;
+    }
+
+    public void setFragments(ArrayList<Fragment> fragments) {
+        this.fragments = fragments;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of the parameter classes (see [ImageParams]). */
+open class BaseParams

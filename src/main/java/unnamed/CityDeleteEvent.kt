@@ -1,0 +1,4 @@
+package unnamed
+
+/** A saved city was deleted: the main screen reloads its city list. */
+class CityDeleteEvent

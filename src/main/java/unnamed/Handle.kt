@@ -1,0 +1,4 @@
+package unnamed
+
+/** The handle an [Options] carries. */
+class Handle

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An interstitial ad was closed. */
+class InsertAdEvent

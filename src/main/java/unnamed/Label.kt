@@ -1,0 +1,4 @@
+package unnamed
+
+/** The label an [Options] carries. */
+class Label

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A location update of the given type. */
+class TvLocationEvent(val type: Int)
