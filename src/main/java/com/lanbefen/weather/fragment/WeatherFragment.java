@@ -692,9 +692,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     private void resetPageTabs() {
-        if (viewPager != null) {
-            viewPager.clearOnPageChangeListeners();
-        }
+        viewPager.clearOnPageChangeListeners();
     }
 
     private boolean hasAddress() {
@@ -982,13 +980,12 @@ public class WeatherFragment extends OubinBaseFragment {
             this.mainHandler.removeCallbacksAndMessages(null);
         }
         this.mainHandler = null;
-
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override

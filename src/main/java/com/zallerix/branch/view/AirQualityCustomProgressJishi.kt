@@ -15,7 +15,7 @@ import unnamed.ResourceStrings
 class AirQualityCustomProgressJishi @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0,
     var targetWidget: Int = DensityUtils.dp(320f), var targetHeight: Int = DensityUtils.dp(16f),
-    var progress: Int = 520) : View(context, attributeSet, defStyleAttr) {
+    val progress: Int = 520) : View(context, attributeSet, defStyleAttr) {
 
     private val maxProgress: Int = 400
     private val progressPaint = Paint()
