@@ -1,13 +1,10 @@
 package unnamed
 
-import android.annotation.SuppressLint
 import android.content.Context
-import android.location.Geocoder
-import android.location.LocationManager
 import com.alibaba.fastjson.JSON
 import com.lanbefen.database.CityDatabase
 import com.lanbefen.location.bean.LocationModel
-import java.util.Locale
+import com.lanbefen.weather.utils.location.AutoLocationManager
 
 /** The located place (kept in PreferenceStore), and how a place is located and matched with the city data. */
 object LocationRepository {
@@ -40,22 +37,5 @@ object LocationRepository {
     }
 
     /** The device's last known position, named by the Geocoder; the caller holds the location permission. */
-    @SuppressLint("MissingPermission")
-    fun locate(context: Context): LocationModel? {
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val location = manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }
-            .maxByOrNull { it.time } ?: return null
-        @Suppress("DEPRECATION")
-        val address = Geocoder(context, Locale.CHINA).getFromLocation(location.latitude, location.longitude, 1)
-            ?.firstOrNull() ?: return null
-        return LocationModel().apply {
-            province = address.adminArea ?: ""
-            city = address.locality ?: ""
-            district = address.subLocality ?: ""
-            street = address.thoroughfare ?: ""
-            poiName = address.featureName ?: ""
-            lat = location.latitude
-            lng = location.longitude
-        }
-    }
+    fun locate(context: Context): LocationModel? = AutoLocationManager.getInstance().lastKnown(context)
 }

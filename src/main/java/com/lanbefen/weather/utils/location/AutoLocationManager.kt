@@ -27,12 +27,10 @@ class AutoLocationManager private constructor() {
     /** Hands the place to callback: the last known fix if it can be named, else up to [times] new fixes. */
     @SuppressLint("MissingPermission")
     fun locate(activity: Activity, times: Int, callback: (LocationModel) -> Unit) {
-        val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val providers = locationManager.getProviders(true)
-        val last = providers.mapNotNull { locationManager.getLastKnownLocation(it) }.maxByOrNull { it.time }
-        val model = last?.let { resolve(activity, it) }
+        val model = lastKnown(activity)
         if (model != null) return callback(model)
-        val provider = providers.firstOrNull() ?: return
+        val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val provider = locationManager.getProviders(true).firstOrNull() ?: return
         locationManager.requestLocationUpdates(provider, 0L, 0f, object : LocationListener {
             var left = times
 
@@ -42,6 +40,14 @@ class AutoLocationManager private constructor() {
                 if (located != null) callback(located)
             }
         }, Looper.getMainLooper())
+    }
+
+    /** The device's last known fix, named; null when there is none or it can't be named. */
+    @SuppressLint("MissingPermission")
+    fun lastKnown(context: Context): LocationModel? {
+        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return locationManager.getProviders(true).mapNotNull { locationManager.getLastKnownLocation(it) }
+            .maxByOrNull { it.time }?.let { resolve(context, it) }
     }
 
     @Suppress("DEPRECATION")
