@@ -26,9 +26,6 @@ object AdConsent {
     @JvmField
     var insertAdThreshold = 3
 
-    @JvmField
-    var enabled = false
-
     /** News mode of the main screen's header. */
     @JvmField
     var consentGiven = false
