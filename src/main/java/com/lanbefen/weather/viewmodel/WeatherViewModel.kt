@@ -58,7 +58,7 @@ class WeatherViewModel : ViewModel() {
 
     private fun addPickedCity(code: String) {
         val place = CityDatabase.findByCode(code) ?: return
-        if (place.isDone) CityListRepository.add(CityListRepository.toBean(place))
+        CityListRepository.add(CityListRepository.toBean(place))
     }
 
     override fun onCleared() {

@@ -1,11 +1,13 @@
 package com.lanbefen.weather.fragment
 
 import android.Manifest
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.beldavik.template.module.launch.LaunchActivity
 import com.lanbefen.database.CityDatabase
 import com.lanbefen.weather.R
@@ -122,25 +124,40 @@ class WeatherFragmentTest {
         assertEquals(1, screen.viewPager.currentItem)
     }
 
-    @Test
-    fun c_aCityPickedOnTheCityPageOpenedFromTheScreenBecomesItsPage() {
-        grantLocation()
-        val screen = launch()
-        val cityPage = shadowOf(app).nextStartedActivity
+    /** Opens the city page the screen asked for, taps the names in turn on the chosen grid, comes back. */
+    private fun pick(cityPage: Intent, grid: (MainCitySearchActivity) -> RecyclerView, vararg names: String) {
         controller!!.pause().stop()
         val search = Robolectric.buildActivity(MainCitySearchActivity::class.java, cityPage).setup().get()
-        for (name in listOf("广东省", "广州市", "天河区")) {
-            val list = search.provRecyclerView
-            val names = (0 until list.adapter!!.itemCount).map { (list.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text }
-            list.findViewHolderForAdapterPosition(names.indexOf(name))!!.itemView.performClick()
+        for (name in names) {
+            val list = grid(search)
+            val shown = (0 until list.adapter!!.itemCount).map { (list.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text }
+            list.findViewHolderForAdapterPosition(shown.indexOf(name))!!.itemView.performClick()
             idle()
         }
         assertTrue(search.isFinishing)
         controller!!.restart().resume()
         idle()
-        assertEquals(listOf("440106"), CityListRepository.savedCities().map { it.citycode })
+    }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
+    @Test
+    fun c_citiesPickedOnTheCityPageOpenedFromTheScreenBecomeItsPages() {
+        grantLocation()
+        val screen = launch()
+        val cityPage = shadowOf(app).nextStartedActivity
+        pick(cityPage, { it.hotRecyclerView }, "上海市")
+        assertEquals(listOf("310100"), CityListRepository.savedCities().map { it.citycode })
         assertEquals(1, screen.viewPager.adapter!!.count)
-        assertEquals("广州市 天河区", screen.cityName.text.toString())
+        assertEquals("上海市", screen.cityName.text.toString())
+        assertTrue(screen.temperatureText.text.endsWith("°"))
+        // the page's text starts below the title bar
+        val title = screen.contentLayout
+        assertTrue(top(screen.viewPager.findViewById(R.id.tv_page_temperature)) >= top(title) + title.height)
+
+        pick(cityPage, { it.provRecyclerView }, "浙江省", "杭州市", "西湖区")
+        assertEquals(listOf("310100", "330106"), CityListRepository.savedCities().map { it.citycode })
+        assertEquals(2, screen.viewPager.adapter!!.count)
     }
 
     @Test

@@ -42,16 +42,16 @@ class WeatherViewModelTest {
 
     @Test
     fun pickedCitiesAreSavedOnceAndTheShownCityIsRemoved() {
-        // what the city search page posts: the name, then the code; a city with districts is not a pick
-        for (value in listOf("朝阳区", "110105", "440106", "110105", "110100")) {
+        // what the city search page posts: the name, then the code; a hot city (310100) is a pick too
+        for (value in listOf("朝阳区", "110105", "440106", "110105", "上海市", "310100")) {
             EventBus2.post(ResourceStrings.getString(""), value)
         }
         load { viewModel.loadWeather(callback) }
-        assertEquals(listOf("110105", "440106"), shown)
+        assertEquals(listOf("110105", "440106", "310100"), shown)
 
         CityPrefs.saveCurrentCity("广州 天河区", "440106")
         load { viewModel.removeCity(callback) }
-        assertEquals(listOf("110105"), shown)
+        assertEquals(listOf("110105", "310100"), shown)
     }
 
     @Test
