@@ -1,23 +1,13 @@
 #!/usr/bin/env bash
-# Runs in generate-sources (see pom.xml): copies src/main/java less the exclusion list,
-# unpacks the AAR libraries onto the class paths, and links the resources with Debian's aapt,
-# which also writes R and the resource apk Robolectric loads.
-# Arguments: build folder, the exclusion list, the issues whose files are compiled anyway.
+# Runs in generate-sources (see pom.xml): unpacks the AAR libraries onto the class paths, and
+# links the resources with Debian's aapt, which also writes R and the resource apk Robolectric loads.
+# Argument: the build folder.
 set -euo pipefail
 shopt -s globstar nullglob
-out=$1; excluded=${2:-}; include=${3:-none}
+out=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
 
-# 1. The sources, less the exclusion list ("issueN pattern" lines).
-rm -rf "$out/src-main"; mkdir -p "$out/src-main"
-cp -r "$base/src/main/java/." "$out/src-main/"
-while read -r issue pattern; do
-  [ -n "${pattern:-}" ] || continue
-  case ",$include," in *",$issue,"*) continue ;; esac
-  (cd "$out/src-main" && rm -rf -- $pattern)
-done <<< "$excluded"
-
-# 2. The AARs: classes onto the class paths, res folders and packages for aapt.
+# 1. The AARs: classes onto the class paths, res folders and packages for aapt.
 unpack() { # $1 aar folder, $2 classes folder
   for aar in "$out/aar/$1"/*.aar; do
     name=$(basename "$aar" .aar); dir="$out/aar-unpacked/$name"
@@ -48,7 +38,7 @@ for aar in "$out/aar/main"/*.aar; do
   fi
 done
 
-# 3. aapt: R for the app, its other packages and the libraries; the resource apk.
+# 2. aapt: R for the app, its other packages and the libraries; the resource apk.
 mkdir -p "$out/generated-sources/aapt" "$out/aapt"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
@@ -56,7 +46,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$out/generated-sources/aapt" -F "$out/aapt/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
 
-# 4. Robolectric's test config.
+# 3. Robolectric's test config.
 mkdir -p "$out/test-classes/com/android/tools"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$out/aapt/resources.ap_

@@ -42,7 +42,10 @@ import unnamed.PreferenceStore
 import unnamed.ResourceStrings
 import java.time.Duration
 
-/** The main weather screen, run from the launcher: flows a–f of issue 3. */
+/**
+ * The main weather screen, run from the launcher: the empty list opens the city page, picked cities
+ * become pages, the header follows the pages and the location, the header actions, the back key.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WeatherFragmentTest {
 

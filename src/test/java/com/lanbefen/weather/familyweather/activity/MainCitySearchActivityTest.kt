@@ -44,7 +44,7 @@ class MainCitySearchActivityTest {
     @After
     fun close() = controllers.forEach { it.pause().stop().destroy() }
 
-    /** Opens the page; its extras all share the one hidden key "" (PROJECT.md). */
+    /** Opens the page; its extras all share the one hidden key "". */
     private fun open(fill: Intent.() -> Unit = {}): MainCitySearchActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainCitySearchActivity::class.java).apply(fill)
         val controller = Robolectric.buildActivity(MainCitySearchActivity::class.java, intent).setup()
