@@ -3,18 +3,11 @@ package com.lanbefen.weather.citymanager.adapter;
 import com.lanbefen.database.bean.CityInfo;
 import com.lanbefen.weather.R;
 
-import java.util.List;
-
 /** The places matching a keyword, each with the province it lies in. */
 public class CitySearchAdapter extends CityTextAdapter {
 
     public CitySearchAdapter() {
         super(R.layout.item_city_search);
-    }
-
-    public void setData(List<CityInfo> list) {
-        this.list = list;
-        notifyDataSetChanged();
     }
 
     @Override

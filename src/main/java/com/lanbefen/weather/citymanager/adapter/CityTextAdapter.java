@@ -32,6 +32,12 @@ public abstract class CityTextAdapter extends RecyclerView.Adapter<CityTextAdapt
         this.listener = listener;
     }
 
+    /** Shows the list. */
+    public void setData(List<CityInfo> list) {
+        this.list = list;
+        notifyDataSetChanged();
+    }
+
     /** The text an item shows. */
     protected String label(CityInfo info) {
         return info.getName__cn();
