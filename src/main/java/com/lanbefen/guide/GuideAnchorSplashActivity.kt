@@ -84,4 +84,9 @@ class GuideAnchorSplashActivity : AbstractActivity<GuideIndexSplashBinding>() {
         super.finish()
         handler.removeCallbacks(countdownTask)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacks(countdownTask)
+    }
 }

@@ -1160,7 +1160,7 @@ public class WeatherFragment extends OubinBaseFragment {
             }
         });
 
-        LiveDataRegistry.getInstance().channel(ResourceStrings.key("")).observe(this.getActivity(), new Observer<Object>() {
+        LiveDataRegistry.getInstance().channel(ResourceStrings.key("")).observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 getViewPager(WeatherFragment.this).removeAllViews();
@@ -1190,8 +1190,8 @@ public class WeatherFragment extends OubinBaseFragment {
                 handleAdData(cityCodeAdsMap)
         );
 
-        EventBus2.observeEvent(ResourceStrings.key(""), this.getActivity(), this::hideAd);
-        EventBus2.observeEvent(ResourceStrings.key(""), this.getActivity(), this::hideTip);
+        EventBus2.observeEvent(ResourceStrings.key(""), this, this::hideAd);
+        EventBus2.observeEvent(ResourceStrings.key(""), this, this::hideTip);
     }
     /**
      * 初始化页面切换监听
@@ -1941,7 +1941,7 @@ public class WeatherFragment extends OubinBaseFragment {
             bundle.putString(ResourceStrings.getString(""), lng);
             bundle.putInt(ResourceStrings.getString(""), i);
             cityWeatherFragment.setArguments(bundle);
-            map.put(cityName, cityWeatherFragment);
+            map.put(cityCode, cityWeatherFragment);
         }
         fragmentMap = map;
 

@@ -81,7 +81,7 @@ public class JishiWeather24HourAdapter extends RecyclerView.Adapter<JishiWeather
         this.arrayForecasts = list;
         this.itemCount = list.size();
         this.maxTemperature = Integer.MIN_VALUE;
-        this.minTemperature = 99;
+        this.minTemperature = Integer.MAX_VALUE;
         this.startTime = start;
         this.endTime = end;
         for (WForecast24HourBean fc : arrayForecasts) {

@@ -60,9 +60,9 @@ class AirQualityCustomProgressJishi @JvmOverloads constructor(
         when {
             (thumbX - thumbRadius) <= 0 -> canvas?.drawCircle(thumbRadius.toFloat(),
                 (targetHeight / 2).toFloat(), thumbRadius.toFloat(), thumbPaint)
-            thumbX >= targetWidget -> canvas?.drawCircle(targetWidget.toFloat() - thumbRadius,
+            (thumbX + thumbRadius) >= targetWidget -> canvas?.drawCircle(targetWidget.toFloat() - thumbRadius,
                 (targetHeight / 2).toFloat(), thumbRadius.toFloat(), thumbPaint)
-            else -> canvas?.drawCircle((thumbX - thumbRadius).toFloat(), (targetHeight / 2).toFloat(),
+            else -> canvas?.drawCircle(thumbX.toFloat(), (targetHeight / 2).toFloat(),
                 thumbRadius.toFloat(), thumbPaint)
         }
     }

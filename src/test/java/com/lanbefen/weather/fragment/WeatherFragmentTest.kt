@@ -37,6 +37,7 @@ import unnamed.AdConsent
 import unnamed.AppCounter
 import unnamed.CityCodeEvent
 import unnamed.CityListRepository
+import unnamed.LiveDataRegistry
 import unnamed.LocationEvent
 import unnamed.PreferenceStore
 import unnamed.ResourceStrings
@@ -161,6 +162,23 @@ class WeatherFragmentTest {
         pick(cityPage, { it.provRecyclerView }, "浙江省", "杭州市", "西湖区")
         assertEquals(listOf("310100", "330106"), CityListRepository.savedCities().map { it.citycode })
         assertEquals(2, screen.viewPager.adapter!!.count)
+    }
+
+    @Test
+    fun g_twoSavedPlacesOfOneNameKeepOnePageEach() {
+        grantLocation()
+        val places = listOf("110105", "440106").map { CityListRepository.toBean(CityDatabase.findByCode(it)!!) }
+        places[1].namecn = places[0].namecn
+        CityListRepository.save(places)
+        assertEquals(2, launch().viewPager.adapter!!.count)
+    }
+
+    @Test
+    fun h_theScreenRemovedFromItsActivityLeavesNoObserverOnTheSharedChannels() {
+        save("110105")
+        val screen = launch()
+        controller!!.get().supportFragmentManager.beginTransaction().remove(screen).commitNow()
+        assertFalse(LiveDataRegistry.getInstance().channel("").hasObservers())
     }
 
     @Test
