@@ -40,9 +40,9 @@ public class CityWeatherFragment extends BaseFragment implements WeatherCallback
         // WeatherFragment.initFragments puts every argument under the same (hidden) key: the page index is what is left
         pageIndex = requireArguments().getInt(ResourceStrings.getString(""));
         city = WeatherFragment.cityList.get(pageIndex);
-        temperatureText = pushEvent.findViewById(R.id.tv_page_temperature);
-        descriptionText = pushEvent.findViewById(R.id.tv_page_description);
-        FrameLayout airLayout = pushEvent.findViewById(R.id.fl_page_air_quality);
+        temperatureText = rootView.findViewById(R.id.tv_page_temperature);
+        descriptionText = rootView.findViewById(R.id.tv_page_description);
+        FrameLayout airLayout = rootView.findViewById(R.id.fl_page_air_quality);
         airQualityHolder = new AirQualityHolder(requireContext(), city.getCitycode(), city.getNamecn(),
                 getChildFragmentManager(), airLayout, pageIndex);
         airLayout.addView(airQualityHolder.itemView);

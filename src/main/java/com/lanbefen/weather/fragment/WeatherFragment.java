@@ -782,88 +782,88 @@ public class WeatherFragment extends OubinBaseFragment {
 
         // 添加 
 
-        addIcon =  pushEvent.findViewById(R.id.view_add);
+        addIcon =  rootView.findViewById(R.id.view_add);
 
         //设置
-        settingLayout = pushEvent.findViewById(R.id.ll_setting);
-        settingIcon = pushEvent.findViewById(R.id.iv_ll_setting);
+        settingLayout = rootView.findViewById(R.id.ll_setting);
+        settingIcon = rootView.findViewById(R.id.iv_ll_setting);
 
         // 天气状态布局
-        contentLayout = pushEvent.findViewById(R.id.rl_title_layout);
-        contentLayout2 = pushEvent.findViewById(R.id.fl_wallpaper_layout);
+        contentLayout = rootView.findViewById(R.id.rl_title_layout);
+        contentLayout2 = rootView.findViewById(R.id.fl_wallpaper_layout);
 
         //特效布局
-        FrameLayout gradientLayout = pushEvent.findViewById(R.id.fl_effect_layout);
+        FrameLayout gradientLayout = rootView.findViewById(R.id.fl_effect_layout);
         //天气背景图
-        ImageView weatherBgi = pushEvent.findViewById(R.id.iv_weather_image_bg);
+        ImageView weatherBgi = rootView.findViewById(R.id.iv_weather_image_bg);
         imgBackground = weatherBgi;
 
         // 天气标题动画控件
-        LottieAnimationView weatherLottieView = pushEvent.findViewById(R.id.weather_lottie_view);
+        LottieAnimationView weatherLottieView = rootView.findViewById(R.id.weather_lottie_view);
 
         //标题背景view
-        dividerLine = pushEvent.findViewById(R.id.view_title_bg);
+        dividerLine = rootView.findViewById(R.id.view_title_bg);
 
         //福利图标
-        ImageView welfareIcon = pushEvent.findViewById(R.id.view_welfare);
+        ImageView welfareIcon = rootView.findViewById(R.id.view_welfare);
 
         //福利view
-        headerLayout = pushEvent.findViewById(R.id.rl_welfare);
+        headerLayout = rootView.findViewById(R.id.rl_welfare);
 
         //设置按钮
-        emptyView = pushEvent.findViewById(R.id.view_setting_icon);
-        anchorView = pushEvent.findViewById(R.id.iv_more_setting);
-        headerView = pushEvent.findViewById(R.id.iv_share);
+        emptyView = rootView.findViewById(R.id.view_setting_icon);
+        anchorView = rootView.findViewById(R.id.iv_more_setting);
+        headerView = rootView.findViewById(R.id.iv_share);
 
-        adContainer2 = pushEvent.findViewById(R.id.cl_font_setting);
-        fontSettingIcon = pushEvent.findViewById(R.id.iv_font_size);
+        adContainer2 = rootView.findViewById(R.id.cl_font_setting);
+        fontSettingIcon = rootView.findViewById(R.id.iv_font_size);
 
         headerLayout.setVisibility(View.GONE);
 
         // 城市位置布局
-        bannerContainer = pushEvent.findViewById(R.id.fl_city_location);
+        bannerContainer = rootView.findViewById(R.id.fl_city_location);
 
         // 城市
-        cityName = pushEvent.findViewById(R.id.tv_location); // 城市名称
-        locationIcon = pushEvent.findViewById(R.id.iv_location); // 城市名称图标
+        cityName = rootView.findViewById(R.id.tv_location); // 城市名称
+        locationIcon = rootView.findViewById(R.id.iv_location); // 城市名称图标
 
-        indicatorContainer = pushEvent.findViewById(R.id.ll_indicator); // 城市指示图标
+        indicatorContainer = rootView.findViewById(R.id.ll_indicator); // 城市指示图标
         indicatorContainer.setVisibility(View.VISIBLE);
 
         // 详情
-        backgroundImage = pushEvent.findViewById(R.id.iv_weather_icon);
-        temperatureText2 = pushEvent.findViewById(R.id.tv_weather_location);
-        temperatureText = pushEvent.findViewById(R.id.tv_weather_temp); // 天气文字
+        backgroundImage = rootView.findViewById(R.id.iv_weather_icon);
+        temperatureText2 = rootView.findViewById(R.id.tv_weather_location);
+        temperatureText = rootView.findViewById(R.id.tv_weather_temp); // 天气文字
         topBackground = backgroundImage;
-        districtText = pushEvent.findViewById(R.id.tv_weather_district);
-        descriptionText = pushEvent.findViewById(R.id.tv_weather_desc);
+        districtText = rootView.findViewById(R.id.tv_weather_district);
+        descriptionText = rootView.findViewById(R.id.tv_weather_desc);
 
         // 详情
-        backButton = pushEvent.findViewById(R.id.iv_weather_icon_news);
-        aqiText = pushEvent.findViewById(R.id.tv_weather_news);
-        tvTempSub = pushEvent.findViewById(R.id.tv_weather_temp_news);
-        viewPager = pushEvent.findViewById(R.id.fragment_container);
-        firstFloatAd = pushEvent.findViewById(R.id.floatAdview1);
-        floatAdView = pushEvent.findViewById(R.id.floatAdview2);
-        floatAdView2 = pushEvent.findViewById(R.id.floatAdview3);
-        adFrameLayout = pushEvent.findViewById(R.id.fl_top_ad);
+        backButton = rootView.findViewById(R.id.iv_weather_icon_news);
+        aqiText = rootView.findViewById(R.id.tv_weather_news);
+        tvTempSub = rootView.findViewById(R.id.tv_weather_temp_news);
+        viewPager = rootView.findViewById(R.id.fragment_container);
+        firstFloatAd = rootView.findViewById(R.id.floatAdview1);
+        floatAdView = rootView.findViewById(R.id.floatAdview2);
+        floatAdView2 = rootView.findViewById(R.id.floatAdview3);
+        adFrameLayout = rootView.findViewById(R.id.fl_top_ad);
 
-        cityNameLayout = pushEvent.findViewById(R.id.ll_cityName);
-        animationView = pushEvent.findViewById(R.id.lottie_positioning_successful);
-        loadingIcon = pushEvent.findViewById(R.id.iv_loading); // 加载图标
-        addressText = pushEvent.findViewById(R.id.tv_cityName); // 当前城市名称文字
-        cityLabel = pushEvent.findViewById(R.id.tv_updateTime); // 更新时间
+        cityNameLayout = rootView.findViewById(R.id.ll_cityName);
+        animationView = rootView.findViewById(R.id.lottie_positioning_successful);
+        loadingIcon = rootView.findViewById(R.id.iv_loading); // 加载图标
+        addressText = rootView.findViewById(R.id.tv_cityName); // 当前城市名称文字
+        cityLabel = rootView.findViewById(R.id.tv_updateTime); // 更新时间
 
-        detailText = pushEvent.findViewById(R.id.tv_not_location_tips); // 未定位提示
+        detailText = rootView.findViewById(R.id.tv_not_location_tips); // 未定位提示
         detailText.setSelected(true);
         addressText.setSelected(true);
 
-        badgeImage = pushEvent.findViewById(R.id.iv_wallpaper_voice); // 壁纸声音图标
-        alertPanel = pushEvent.findViewById(R.id.ll_get_vip); // 获取会员布局
+        badgeImage = rootView.findViewById(R.id.iv_wallpaper_voice); // 壁纸声音图标
+        alertPanel = rootView.findViewById(R.id.ll_get_vip); // 获取会员布局
         // 布局上的内容控件
-        TextView vipText = pushEvent.findViewById(R.id.tv_vip_text); // 会员提示文字
-        backgroundImage2 = pushEvent.findViewById(R.id.iv_close); // 获取会员--关闭按钮
-        androidIdText = pushEvent.findViewById(R.id.tv_AndroidId); // ID
+        TextView vipText = rootView.findViewById(R.id.tv_vip_text); // 会员提示文字
+        backgroundImage2 = rootView.findViewById(R.id.iv_close); // 获取会员--关闭按钮
+        androidIdText = rootView.findViewById(R.id.tv_AndroidId); // ID
 
         // 如果是夜间模式，显示 Android ID
         if (DayNightChecker.isNightMode()){
@@ -893,20 +893,20 @@ public class WeatherFragment extends OubinBaseFragment {
 
         adjustHeaderForStatusBar2();
 
-        backButtonNews = pushEvent.findViewById(R.id.back_button_news);
-        headerLayout2 = pushEvent.findViewById(R.id.rl_back);
+        backButtonNews = rootView.findViewById(R.id.back_button_news);
+        headerLayout2 = rootView.findViewById(R.id.rl_back);
         enableCheckedState();
 
-        bannerLayout = pushEvent.findViewById(R.id.rl_not_location_layout);
+        bannerLayout = rootView.findViewById(R.id.rl_not_location_layout);
         bannerLayout.setVisibility(View.GONE);
 
-        adContainer = pushEvent.findViewById(R.id.fl_calendar);
+        adContainer = rootView.findViewById(R.id.fl_calendar);
         adContainer.setVisibility(View.GONE);
 
         // seenow机器人
         IModuleSeenowService seenowService = AccountManager.getInstance().getSeenowService();
         if (seenowService != null) {
-            FrameLayout container = pushEvent.findViewById(R.id.weather_robot_view);
+            FrameLayout container = rootView.findViewById(R.id.weather_robot_view);
             View seenowView = seenowService.createSeenowView(container);
             if (seenowView != null) {
                 container.removeAllViews();
@@ -2066,6 +2066,6 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     public boolean isBackButtonVisible() {
-        return pushEvent.findViewById(R.id.rl_back) != null && pushEvent.findViewById(R.id.rl_back).getVisibility() == View.VISIBLE;
+        return rootView.findViewById(R.id.rl_back) != null && rootView.findViewById(R.id.rl_back).getVisibility() == View.VISIBLE;
     }
 }

@@ -12,14 +12,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Base of the app's fragments: inflates {@link #getLayoutId()} into the root view {@link #pushEvent},
+ * Base of the app's fragments: inflates {@link #getLayoutId()} into the root view {@link #rootView},
  * runs {@link #onFragmentShow()} the first time the fragment is shown, and reports each
  * show/hide through {@link #onVisible()} / {@link #onInvisible()}.
  */
 public abstract class OubinBaseFragment extends Fragment {
 
     /** The root view, inflated from {@link #getLayoutId()}. */
-    public View pushEvent;
+    public View rootView;
 
     private boolean shown;
 
@@ -60,8 +60,8 @@ public abstract class OubinBaseFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        pushEvent = inflater.inflate(getLayoutId(), container, false);
-        return pushEvent;
+        rootView = inflater.inflate(getLayoutId(), container, false);
+        return rootView;
     }
 
     @Override
