@@ -467,7 +467,7 @@ public class WeatherFragment extends OubinBaseFragment {
         headerLayout2.setVisibility(View.GONE);
         contentLayout.setVisibility(View.VISIBLE);
         AdConsent.consentGiven = false;
-        AppWidgetHelper.applyStatusBar(getActivity_2(), AdConsent.consentGiven);
+        AppWidgetHelper.applyStatusBar(getActivity(), AdConsent.consentGiven);
         EventTracker2.track(ResourceStrings.decode(""),
                 ResourceStrings.decode(""),
                 ResourceStrings.decode(""),
@@ -991,10 +991,10 @@ public class WeatherFragment extends OubinBaseFragment {
     @Override
     public void onInvisible() {
         super.onInvisible();
-        if (getActivity_2() == null || getActivity_2().getWindow() == null) {
+        if (getActivity() == null || getActivity().getWindow() == null) {
             return;
         }
-        AppWidgetHelper.applyStatusBar(getActivity_2(), false);
+        AppWidgetHelper.applyStatusBar(getActivity(), false);
 
     }
 
@@ -1037,10 +1037,10 @@ public class WeatherFragment extends OubinBaseFragment {
     @Override
     public void onVisible() {
         super.onVisible();
-        if (getActivity_2() == null || getActivity_2().getWindow() == null) {
+        if (getActivity() == null || getActivity().getWindow() == null) {
             return;
         }
-        AppWidgetHelper.applyStatusBar(getActivity_2(), AdConsent.consentGiven);
+        AppWidgetHelper.applyStatusBar(getActivity(), AdConsent.consentGiven);
 
     }
 
@@ -1095,7 +1095,7 @@ public class WeatherFragment extends OubinBaseFragment {
             headerLayout2.setVisibility(View.VISIBLE);
             contentLayout.setVisibility(View.GONE);
             AdConsent.consentGiven = true;
-            AppWidgetHelper.applyStatusBar(getActivity_2(), AdConsent.consentGiven);
+            AppWidgetHelper.applyStatusBar(getActivity(), AdConsent.consentGiven);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.quavanix.tools.fragment;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,10 +48,6 @@ public abstract class OubinBaseFragment extends Fragment {
     }
 
     public FragmentActivity getHostActivity() {
-        return getActivity();
-    }
-
-    public Activity getActivity_2() {
         return getActivity();
     }
 
