@@ -158,7 +158,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public TextView testId;
     public RelativeLayout bannerLayout;
     public TextView androidIdText;
-    public TextView cityLabel;
+    public TextView updateTimeText;
     public RelativeLayout headerLayout;
     public RelativeLayout headerLayout2;
     public TextView aqiText;
@@ -176,7 +176,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public ImageView refreshIcon;
     public View locationIcon;
     public ImageView addCityIcon;
-    public LinearLayout alertPanel;
+    public LinearLayout vipHintLayout;
     public LinearLayout topBarLayout;
     public LinearLayout tabLayout;
     public LinearLayout bottomLayout;
@@ -191,7 +191,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public WeatherViewModel weatherViewModel;
 
     public RelativeLayout adContainer;
-    public ConstraintLayout adContainer2;
+    public ConstraintLayout fontSettingLayout;
     public FloatAdView floatAdView;
     public FloatAdView secondFloatAdView;
     public FloatAdView2 floatAdView2;
@@ -213,7 +213,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public FrameLayout contentLayout2;
     public RelativeLayout dropLayout;
     public PopupWindow popupWindow;
-    public View anchorView;
+    public View moreSettingButton;
 
     // 添加一个handler来在主线程更新UI
     @SuppressLint("HandlerLeak")
@@ -263,7 +263,7 @@ public class WeatherFragment extends OubinBaseFragment {
     @SensorsDataInstrumented
     private void onHintClicked(View v) {
         PreferenceStore.putBoolean(ResourceStrings.getString(""), true);
-        alertPanel.setVisibility(View.GONE);
+        vipHintLayout.setVisibility(View.GONE);
         EventTracker2.trackEvent(ResourceStrings.getString(""), ResourceStrings.getString(""),
                 ResourceStrings.getString(""), ResourceStrings.getString(""), ResourceStrings.getString(""), ResourceStrings.getString(""), ResourceStrings.getString(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -343,10 +343,10 @@ public class WeatherFragment extends OubinBaseFragment {
     public boolean isFirstAppear = false;
     public TextView detailText;
     public ImageView backgroundImage;
-    public ImageView backgroundImage2;
-    public View dividerLine;
+    public ImageView vipHintCloseButton;
+    public View titleBackground;
     public TextView temperatureText2;
-    public View emptyView;
+    public View settingIconView;
     public boolean autoLocate;
     public TextView temperatureText;
     public LinearLayout indicatorContainer;
@@ -363,7 +363,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public View hintReady;
     public boolean mIsAllDisabled;
     public LinearLayout weatherContent;
-    public View headerView;
+    public View shareButton;
     public ImageView imgBackground;
     public TextView districtText;
     public TextView descriptionText;
@@ -482,7 +482,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
     // 隐藏顶部提示
     private void hideTip(String s) {
-        alertPanel.setVisibility(View.GONE);
+        vipHintLayout.setVisibility(View.GONE);
     }
 
     @SensorsDataInstrumented
@@ -675,8 +675,8 @@ public class WeatherFragment extends OubinBaseFragment {
         refreshPage(this, currentPosition);
     }
 
-    public static View getRootView(WeatherFragment fragment) {
-        return fragment.dividerLine;
+    public static View getTitleBackground(WeatherFragment fragment) {
+        return fragment.titleBackground;
     }
 
     public static String getCityCode(WeatherFragment fragment) {
@@ -802,7 +802,7 @@ public class WeatherFragment extends OubinBaseFragment {
         LottieAnimationView weatherLottieView = rootView.findViewById(R.id.weather_lottie_view);
 
         //标题背景view
-        dividerLine = rootView.findViewById(R.id.view_title_bg);
+        titleBackground = rootView.findViewById(R.id.view_title_bg);
 
         //福利图标
         ImageView welfareIcon = rootView.findViewById(R.id.view_welfare);
@@ -811,11 +811,11 @@ public class WeatherFragment extends OubinBaseFragment {
         headerLayout = rootView.findViewById(R.id.rl_welfare);
 
         //设置按钮
-        emptyView = rootView.findViewById(R.id.view_setting_icon);
-        anchorView = rootView.findViewById(R.id.iv_more_setting);
-        headerView = rootView.findViewById(R.id.iv_share);
+        settingIconView = rootView.findViewById(R.id.view_setting_icon);
+        moreSettingButton = rootView.findViewById(R.id.iv_more_setting);
+        shareButton = rootView.findViewById(R.id.iv_share);
 
-        adContainer2 = rootView.findViewById(R.id.cl_font_setting);
+        fontSettingLayout = rootView.findViewById(R.id.cl_font_setting);
         fontSettingIcon = rootView.findViewById(R.id.iv_font_size);
 
         headerLayout.setVisibility(View.GONE);
@@ -852,17 +852,17 @@ public class WeatherFragment extends OubinBaseFragment {
         animationView = rootView.findViewById(R.id.lottie_positioning_successful);
         loadingIcon = rootView.findViewById(R.id.iv_loading); // 加载图标
         addressText = rootView.findViewById(R.id.tv_cityName); // 当前城市名称文字
-        cityLabel = rootView.findViewById(R.id.tv_updateTime); // 更新时间
+        updateTimeText = rootView.findViewById(R.id.tv_updateTime); // 更新时间
 
         detailText = rootView.findViewById(R.id.tv_not_location_tips); // 未定位提示
         detailText.setSelected(true);
         addressText.setSelected(true);
 
         badgeImage = rootView.findViewById(R.id.iv_wallpaper_voice); // 壁纸声音图标
-        alertPanel = rootView.findViewById(R.id.ll_get_vip); // 获取会员布局
+        vipHintLayout = rootView.findViewById(R.id.ll_get_vip); // 获取会员布局
         // 布局上的内容控件
         TextView vipText = rootView.findViewById(R.id.tv_vip_text); // 会员提示文字
-        backgroundImage2 = rootView.findViewById(R.id.iv_close); // 获取会员--关闭按钮
+        vipHintCloseButton = rootView.findViewById(R.id.iv_close); // 获取会员--关闭按钮
         androidIdText = rootView.findViewById(R.id.tv_AndroidId); // ID
 
         // 如果是夜间模式，显示 Android ID
@@ -878,7 +878,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
         // 初始化透明度
         contentLayout2.setAlpha(1.0F);
-        dividerLine.setAlpha(0);
+        titleBackground.setAlpha(0);
 
         // 获取 bannerContainer 的高度
 
@@ -1083,11 +1083,11 @@ public class WeatherFragment extends OubinBaseFragment {
         }
 
         if (this.cityCodeArg.isEmpty()) {
-            cityLabel.setVisibility(View.GONE);
+            updateTimeText.setVisibility(View.GONE);
         } else {
-            cityLabel.setVisibility(View.VISIBLE);
+            updateTimeText.setVisibility(View.VISIBLE);
         }
-        cityLabel.setText(cityName + ResourceStrings.get(""));
+        updateTimeText.setText(cityName + ResourceStrings.get(""));
     }
 
     public void switchToAlternateLayout() {
@@ -1248,7 +1248,7 @@ public class WeatherFragment extends OubinBaseFragment {
                     getHeaderView(WeatherFragment.this).setVisibility(View.GONE);
                 }
 
-                if (getRootView(WeatherFragment.this).getAlpha() > 0.5) {
+                if (getTitleBackground(WeatherFragment.this).getAlpha() > 0.5) {
                     setHeaderVisible(true);
                 } else {
                     setHeaderVisible(AdConsent.contentLayout.get(getCityCode(WeatherFragment.this)) == Boolean.TRUE);
@@ -1314,19 +1314,19 @@ public class WeatherFragment extends OubinBaseFragment {
             if (hintReady != null) {
                 hintReady.setVisibility(View.VISIBLE);
             }
-            adContainer2.setVisibility(View.GONE);
+            fontSettingLayout.setVisibility(View.GONE);
         } else {
             if (isAuto || !showEntry) {
                 if (hintReady != null) hintReady.setVisibility(View.GONE);
-                adContainer2.setVisibility(View.GONE);
+                fontSettingLayout.setVisibility(View.GONE);
                 if (!DayNightChecker.isNight()) {
-                    emptyView.setVisibility(View.VISIBLE);
+                    settingIconView.setVisibility(View.VISIBLE);
                 } else {
-                    emptyView.setVisibility(View.GONE);
+                    settingIconView.setVisibility(View.GONE);
                 }
             } else {
-                adContainer2.setVisibility(View.VISIBLE);
-                adContainer2.setOnClickListener(v -> onFontSizeClick(cityCode, v));
+                fontSettingLayout.setVisibility(View.VISIBLE);
+                fontSettingLayout.setOnClickListener(v -> onFontSizeClick(cityCode, v));
             }
         }
     }
@@ -1335,7 +1335,7 @@ public class WeatherFragment extends OubinBaseFragment {
      * @return true 表示视图未就绪，或定位未就绪/未获得权限
      */
     public final boolean handleLocationPermission() {
-        if (anchorView == null) {
+        if (moreSettingButton == null) {
             return true;
         }
         if (currentPosition == 0) {
@@ -1459,14 +1459,14 @@ public class WeatherFragment extends OubinBaseFragment {
                 ||CityProvider.getInstance().getCurrentCityCode().equals(ResourceStrings.resolve(""))) {
             visible = AdConsent.popupAdCache.get(cacheKey) == Boolean.TRUE;
         }
-        if (dividerLine.getAlpha() > 0.5) {
+        if (titleBackground.getAlpha() > 0.5) {
             visible = true;
         }
         if (CityProvider.getInstance().getCurrentCityCode().equals(ResourceStrings.resolve(""))||CityProvider.getInstance().getCurrentCityCode().equals(ResourceStrings.resolve(""))) {
             if (AdConsent.popupAdCache.get(cacheKey) == Boolean.TRUE) {
                 visible=true;
             }
-            if (dividerLine.getAlpha() > 0.5) {
+            if (titleBackground.getAlpha() > 0.5) {
                 visible = false;
             }
         }
@@ -1491,13 +1491,13 @@ public class WeatherFragment extends OubinBaseFragment {
         if (isLightTheme) {
             cityName.setTextColor(getResources().getColor(R.color.city_color));
             addressText.setTextColor(getResources().getColor(R.color.city_address_color));
-            cityLabel.setTextColor(getResources().getColor(R.color.city_address_color));
+            updateTimeText.setTextColor(getResources().getColor(R.color.city_address_color));
             detailText.setTextColor(getResources().getColor(R.color.city_address_color));
             locationIcon.setBackgroundResource(R.drawable.ic_location);
             settingIcon.setBackgroundResource(R.drawable.ic_index_setting_0);
-            anchorView.setBackgroundResource(R.drawable.ic_more_setting);
-            if (headerView != null) {
-                headerView .setBackgroundResource(R.drawable.ic_wechat_share_white);
+            moreSettingButton.setBackgroundResource(R.drawable.ic_more_setting);
+            if (shareButton != null) {
+                shareButton .setBackgroundResource(R.drawable.ic_wechat_share_white);
             }
             if (!LocationHelper.INSTANCE.isLocationEnabled()
                     || !LocationHelper.INSTANCE.hasLocationPermission(requireActivity())) {
@@ -1508,13 +1508,13 @@ public class WeatherFragment extends OubinBaseFragment {
         } else {
             cityName.setTextColor(getResources().getColor(R.color.city_color_dark));
             addressText.setTextColor(getResources().getColor(R.color.city_address_color_dark));
-            cityLabel.setTextColor(getResources().getColor(R.color.city_address_color_dark));
+            updateTimeText.setTextColor(getResources().getColor(R.color.city_address_color_dark));
             detailText.setTextColor(getResources().getColor(R.color.city_address_color_dark));
             locationIcon.setBackgroundResource(R.drawable.ic_location_black);
             settingIcon.setBackgroundResource(R.drawable.ic_index_setting_black);
-            anchorView.setBackgroundResource(R.drawable.ic_more_setting_black);
-            if (headerView != null) {
-                headerView.setBackgroundResource(R.drawable.ic_wechat_share);
+            moreSettingButton.setBackgroundResource(R.drawable.ic_more_setting_black);
+            if (shareButton != null) {
+                shareButton.setBackgroundResource(R.drawable.ic_wechat_share);
             }
             if (!LocationHelper.INSTANCE.isLocationEnabled()
                     || !LocationHelper.INSTANCE.hasLocationPermission(requireActivity())) {
@@ -1605,7 +1605,7 @@ public class WeatherFragment extends OubinBaseFragment {
         vip_layout.setOnClickListener(this::onShareClick2);
         weather_theme.setOnClickListener(this::onNavigateClick);
         feedback_layout.setOnClickListener(this::onVipClick);
-        popupWindow.showAsDropDown(anchorView, 0, 0);
+        popupWindow.showAsDropDown(moreSettingButton, 0, 0);
     }
 
     /**
@@ -1643,24 +1643,24 @@ public class WeatherFragment extends OubinBaseFragment {
         if (!ThemeManager.getCurrentTheme().equals(ResourceStrings.getString(""))
                 && !ThemeManager.getCurrentTheme().equals(ResourceStrings.getString(""))) {
             if (ThemeManager.getCurrentTheme().equals(ResourceStrings.getString(""))) {
-                dividerLine.setBackgroundColor(Color.parseColor(ResourceStrings.getString("")));
+                titleBackground.setBackgroundColor(Color.parseColor(ResourceStrings.getString("")));
             } else if (ThemeManager.getCurrentTheme().equals(ResourceStrings.getString("")) && DayNightChecker.isNightTime()
                     || ThemeManager.getCurrentTheme().equals(ResourceStrings.getString(""))) {
-                dividerLine.setBackgroundColor(Color.parseColor(ResourceStrings.getString("")));
+                titleBackground.setBackgroundColor(Color.parseColor(ResourceStrings.getString("")));
             } else if (ThemeManager.getCurrentTheme().equals(ResourceStrings.getString(""))) {
-                dividerLine.setBackgroundColor(Color.parseColor(ResourceStrings.getString("")));
+                titleBackground.setBackgroundColor(Color.parseColor(ResourceStrings.getString("")));
             } else if (ThemeManager.getCurrentTheme().equals(ResourceStrings.getString(""))) {
-                dividerLine.setBackgroundColor(Color.parseColor(ResourceStrings.getString("")));
+                titleBackground.setBackgroundColor(Color.parseColor(ResourceStrings.getString("")));
             } else if (ThemeManager.getCurrentTheme().equals(ResourceStrings.getString("")) && AppFlags.isNightModeAllowed()) {
-                dividerLine.setBackgroundColor(Color.parseColor(ResourceStrings.getString("")));
+                titleBackground.setBackgroundColor(Color.parseColor(ResourceStrings.getString("")));
             } else if (ThemeManager.getCurrentTheme().equals(ResourceStrings.getString(""))) {
-                dividerLine.setBackgroundColor(Color.parseColor(ResourceStrings.getString("")));
+                titleBackground.setBackgroundColor(Color.parseColor(ResourceStrings.getString("")));
             }
         } else {
-            dividerLine.setBackgroundColor(Color.parseColor(ResourceStrings.getString("")));
+            titleBackground.setBackgroundColor(Color.parseColor(ResourceStrings.getString("")));
             alpha = scrollY * 2.3f / ScreenUtils.getAppScreenHeight();
         }
-        dividerLine.setAlpha(alpha);
+        titleBackground.setAlpha(alpha);
         if (viewPager != null) {
             viewPager.setNoScroll(scrollY > 120);
         }
@@ -1694,7 +1694,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 locationIcon.setVisibility(View.VISIBLE);
             } else {
                 cityName.setText(currentCityName);
-                cityLabel.setText("");
+                updateTimeText.setText("");
                 locationIcon.setVisibility(View.GONE);
             }
         }
@@ -1716,7 +1716,7 @@ public class WeatherFragment extends OubinBaseFragment {
             }
         });
 
-        emptyView.setOnClickListener(new View.OnClickListener() {
+        settingIconView.setOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
@@ -1732,8 +1732,8 @@ public class WeatherFragment extends OubinBaseFragment {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        if (null != headerView) {
-            headerView.setOnClickListener(v -> onShareAppClick(v));
+        if (null != shareButton) {
+            shareButton.setOnClickListener(v -> onShareAppClick(v));
         }
         settingLayout.setOnClickListener(v -> {
             ActionLogger.log(ResourceStrings.decode(""));
@@ -1778,14 +1778,14 @@ public class WeatherFragment extends OubinBaseFragment {
                     || ThemeManager.getCurrentTheme().equals(ResourceStrings.decode(""))) {
                 if (AdConfig2.INSTANCE.isEnabled() && PreferenceStore.getInt(
                         ResourceStrings.decode("")) < 4) {
-                    alertPanel.setVisibility(View.VISIBLE);
+                    vipHintLayout.setVisibility(View.VISIBLE);
                     EventTracker2.track(ResourceStrings.decode(""),
                             ResourceStrings.decode(""), ResourceStrings.decode(""),
                             ResourceStrings.decode(""), ResourceStrings.decode(""));
                 }
             }
         }
-        alertPanel.setOnClickListener(v -> {
+        vipHintLayout.setOnClickListener(v -> {
             if (!ThemeManager.getCurrentTheme().equals(ResourceStrings.decode(""))) {
                 if (!ThemeManager.getCurrentTheme().equals(ResourceStrings.decode(""))
                         && !ThemeManager.getCurrentTheme().equals(ResourceStrings.decode(""))
@@ -1807,9 +1807,9 @@ public class WeatherFragment extends OubinBaseFragment {
                     ResourceStrings.decode(""), ResourceStrings.decode(""));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        backgroundImage2.setOnClickListener(v -> onHintClicked(v));
-        if (null != anchorView) {
-            anchorView.setOnClickListener(v -> onBackClick(v));
+        vipHintCloseButton.setOnClickListener(v -> onHintClicked(v));
+        if (null != moreSettingButton) {
+            moreSettingButton.setOnClickListener(v -> onBackClick(v));
         }
     }
     public void refreshCityFragments() {
@@ -1879,7 +1879,7 @@ public class WeatherFragment extends OubinBaseFragment {
                     locationIcon.setVisibility(View.VISIBLE);
                 } else {
                     cityName.setText(currentCityName);
-                    cityLabel.setText("");
+                    updateTimeText.setText("");
                     locationIcon.setVisibility(View.GONE);
                 }
 
@@ -1892,7 +1892,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 }
             } else {
                 cityName.setText(currentCityName);
-                cityLabel.setText("");
+                updateTimeText.setText("");
                 locationIcon.setVisibility(View.GONE);
             }
             cityName.requestFocus();
@@ -1911,7 +1911,7 @@ public class WeatherFragment extends OubinBaseFragment {
             TextPlayHelper.loadImage(topBackground, backgroundImageCode);
             int dominantColorValue = TextPlayHelper.getColor(backgroundImageCode);
             int dominantColor = getResources().getColor(dominantColorValue);
-            dividerLine.setBackgroundColor(dominantColor);
+            titleBackground.setBackgroundColor(dominantColor);
             if (!hasAddress()) {
             }
         }

@@ -222,7 +222,7 @@ class WeatherFragmentTest {
         val entries = listOf(R.id.font_setting, R.id.ll_to_vip, R.id.good_praise, R.id.setting_layout,
             R.id.weather_theme, R.id.feedback_layout)
         for (entry in entries) {
-            screen.anchorView.performClick()
+            screen.moreSettingButton.performClick()
             assertTrue(screen.popupWindow.isShowing)
             screen.popupWindow.contentView.findViewById<View>(entry).performClick()
             assertFalse(screen.popupWindow.isShowing)
@@ -233,12 +233,12 @@ class WeatherFragmentTest {
 
         screen.contentLayout.performClick()
         assertEquals(SettingActivity::class.java.name, nextStarted())
-        screen.headerView.performClick()
+        screen.shareButton.performClick()
         assertEquals("android.intent.action.CHOOSER", shadowOf(app).nextStartedActivity.action)
-        screen.alertPanel.visibility = View.VISIBLE
-        screen.alertPanel.performClick()
-        screen.backgroundImage2.performClick()
-        assertEquals(View.GONE, screen.alertPanel.visibility)
+        screen.vipHintLayout.visibility = View.VISIBLE
+        screen.vipHintLayout.performClick()
+        screen.vipHintCloseButton.performClick()
+        assertEquals(View.GONE, screen.vipHintLayout.visibility)
         assertTrue(PreferenceStore.getBoolean(ResourceStrings.getString("")))
     }
 
