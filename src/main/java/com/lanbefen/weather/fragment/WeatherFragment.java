@@ -399,7 +399,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     @SensorsDataInstrumented
-    private void onBackClick(View view) {
+    private void onMoreSettingClick(View view) {
         showMoreSettingPopup();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -413,7 +413,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     @SensorsDataInstrumented
-    private void onNavigateClick(View view){
+    private void onThemeClick(View view){
         ARouter.getInstance().build(ResourceStrings.decode(""))
                 .withString(ResourceStrings.decode(""), ResourceStrings.decode(""))
                 .navigation();
@@ -460,7 +460,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     @SensorsDataInstrumented
-    private void onShareClick(View view) {
+    private void onNewsBackClick(View view) {
         ActionLogger.log(ResourceStrings.decode(""));
         Intent onOben = new Intent(ResourceStrings.decode(""));
         getActivity().sendBroadcast(onOben);
@@ -522,7 +522,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     @SensorsDataInstrumented
-    private void onVipClick(View view) {
+    private void onFeedbackClick(View view) {
         ARouter.getInstance().build(ResourceStrings.decode(""))
                 .withInt(ResourceStrings.decode(""), -1)
                 .navigation();
@@ -574,7 +574,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     @SensorsDataInstrumented
-    private void onShareClick2(View view) {
+    private void onVipClick(View view) {
         PopupTracker.track();
         PreferenceStore.putBoolean( ResourceStrings.get(""),  true);
         EventTracker2.trackEvent(ResourceStrings.get(""),  ResourceStrings.get(""),  ResourceStrings.get(""),  ResourceStrings.get(""),  ResourceStrings.get(""),  ResourceStrings.get(""),  ResourceStrings.get(""));
@@ -655,7 +655,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     @SensorsDataInstrumented
-    private void onCloseClick(View view) {
+    private void onSettingClick(View view) {
         ActionLogger.log(ResourceStrings.get(""));
         AppCounter.instance.record();
         EventTracker2.trackEvent(ResourceStrings.get(""),  ResourceStrings.get(""),  ResourceStrings.get(""),  ResourceStrings.get(""),  ResourceStrings.get(""),  ResourceStrings.get(""),  ResourceStrings.get(""));
@@ -1601,10 +1601,10 @@ public class WeatherFragment extends OubinBaseFragment {
         }
         fontSettingView.setOnClickListener(this::onFontSizeClick);
         goodPraise.setOnClickListener(this::onPraiseClick);
-        settingLayout.setOnClickListener(this::onCloseClick);
-        vip_layout.setOnClickListener(this::onShareClick2);
-        weather_theme.setOnClickListener(this::onNavigateClick);
-        feedback_layout.setOnClickListener(this::onVipClick);
+        settingLayout.setOnClickListener(this::onSettingClick);
+        vip_layout.setOnClickListener(this::onVipClick);
+        weather_theme.setOnClickListener(this::onThemeClick);
+        feedback_layout.setOnClickListener(this::onFeedbackClick);
         popupWindow.showAsDropDown(moreSettingButton, 0, 0);
     }
 
@@ -1768,7 +1768,7 @@ public class WeatherFragment extends OubinBaseFragment {
                                 ResourceStrings.decode(""), ResourceStrings.decode(""));
                     }
                 });
-        backButtonNews.setOnClickListener(v -> onShareClick(v));
+        backButtonNews.setOnClickListener(v -> onNewsBackClick(v));
         adContainer.setOnClickListener(v -> onAdClick(v));
         if (!PreferenceStore.getBoolean(
                 ResourceStrings.decode(""))) {
@@ -1809,7 +1809,7 @@ public class WeatherFragment extends OubinBaseFragment {
         });
         vipHintCloseButton.setOnClickListener(v -> onHintClicked(v));
         if (null != moreSettingButton) {
-            moreSettingButton.setOnClickListener(v -> onBackClick(v));
+            moreSettingButton.setOnClickListener(v -> onMoreSettingClick(v));
         }
     }
     public void refreshCityFragments() {
