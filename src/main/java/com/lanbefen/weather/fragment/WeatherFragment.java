@@ -152,7 +152,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public ArrayList<Fragment> fragmentList;
     // key为城市缓存key，value为对应的Fragment
     public LinkedHashMap<String, Fragment> fragmentMap;
-    public int pageIndex;
+    public int cityLocationHeight;
     public int tabIndex;
 
     public TextView testId;
@@ -201,7 +201,7 @@ public class WeatherFragment extends OubinBaseFragment {
     // 默认页签位置
     public int defaultPage = 0;
     public boolean isFirstShow = true;
-    public Boolean adLoaded = Boolean.FALSE;
+    public Boolean selectLastCity = Boolean.FALSE;
     public int refreshRetryCount = 0;
     public String cacheKey = "";
     public String lastCityCode = "";
@@ -225,7 +225,7 @@ public class WeatherFragment extends OubinBaseFragment {
             }
 
             if (msg.what == 101){
-                refreshFragment(WeatherFragment.this);
+                animateSlide(WeatherFragment.this);
             }
         }
     };
@@ -292,9 +292,9 @@ public class WeatherFragment extends OubinBaseFragment {
                 getViewModel(WeatherFragment.this).saveLocation(location, ResourceStrings.getString(""),
                         ResourceStrings.getString("")); // 保存定位信息
 
-                setLoading(WeatherFragment.this, false);
+                setCityListEmpty(WeatherFragment.this, false);
                 WeatherFragment.cityList = cityList;
-                if (getAdLoaded(WeatherFragment.this)) {
+                if (getSelectLastCity(WeatherFragment.this)) {
                     currentPosition = cityList.size() - 1;
                 }
                 updateCityList(WeatherFragment.this, cityList);
@@ -311,7 +311,7 @@ public class WeatherFragment extends OubinBaseFragment {
                     ConfigManager.getInstance().saveCityCode(WeatherFragment.cityList.get(0).getCitycode(), null);
                 }
             } else { // 城市列表为空
-                setLoading(WeatherFragment.this, true);
+                setCityListEmpty(WeatherFragment.this, true);
 
                 if (isAutoLocateEnabled(WeatherFragment.this)) {
                     ActivityNavigator.openCityPage(CityCodeProvider.getInstance().getCityCode(), ResourceStrings.getString(""));
@@ -331,7 +331,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public String catalog_str = "";
     public String currentTag = "";
     public int insertAdCount;
-    public boolean isAdShown;
+    public boolean cityListEmpty;
     public boolean isAdLoadFailed = false;
     public FrameLayout bannerContainer;
     public LinearLayout cityNameLayout;
@@ -404,7 +404,7 @@ public class WeatherFragment extends OubinBaseFragment {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public static int getPageIndex(WeatherFragment fragment) {
+    public static int getDefaultPage(WeatherFragment fragment) {
         return fragment.defaultPage;
     }
 
@@ -436,7 +436,7 @@ public class WeatherFragment extends OubinBaseFragment {
         return fragment.contentLayout;
     }
 
-    public static View getHeaderView(WeatherFragment fragment) {
+    public static View getLocationIcon(WeatherFragment fragment) {
         return fragment.locationIcon;
     }
 
@@ -444,7 +444,7 @@ public class WeatherFragment extends OubinBaseFragment {
         LocationModel model = LocationHelper2.getLocation(requireContext());
         if (model != null) {
             currentPosition = 0;
-            adLoaded = Boolean.FALSE;
+            selectLastCity = Boolean.FALSE;
             viewPager.setCurrentItem(currentPosition);
             updateLocation(model, true);
         }
@@ -516,8 +516,8 @@ public class WeatherFragment extends OubinBaseFragment {
         }
     }
 
-    public static Boolean setLocationReady(WeatherFragment fragment, Boolean b) {
-        fragment.adLoaded = b;
+    public static Boolean setSelectLastCity(WeatherFragment fragment, Boolean b) {
+        fragment.selectLastCity = b;
         return b;
     }
 
@@ -552,7 +552,7 @@ public class WeatherFragment extends OubinBaseFragment {
         fragment.adShowing = z;
         return z;
     }
-    public static int setTabIndex(WeatherFragment weatherFragment,int i){
+    public static int setDefaultPage(WeatherFragment weatherFragment,int i){
         weatherFragment.defaultPage = i;
         return i;
     }
@@ -569,7 +569,7 @@ public class WeatherFragment extends OubinBaseFragment {
         return weatherFragment.fragmentMap;
     }
 
-    public static AdConfig getAdConfig(WeatherFragment weatherFragment){
+    public static AdConfig getCityListCallback(WeatherFragment weatherFragment){
         return weatherFragment.cityListCallback ;
     }
 
@@ -610,8 +610,8 @@ public class WeatherFragment extends OubinBaseFragment {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public static boolean setLoading( WeatherFragment weatherFragment,boolean z){
-        weatherFragment.isAdShown = z;
+    public static boolean setCityListEmpty( WeatherFragment weatherFragment,boolean z){
+        weatherFragment.cityListEmpty = z;
         return z;
     }
 
@@ -633,12 +633,12 @@ public class WeatherFragment extends OubinBaseFragment {
         adFrameLayout.setVisibility(View.GONE);
     }
 
-    public static Boolean getAdLoaded( WeatherFragment weatherFragment){
-        return weatherFragment.adLoaded;
+    public static Boolean getSelectLastCity( WeatherFragment weatherFragment){
+        return weatherFragment.selectLastCity;
     }
 
-    public static int setPageIndex( WeatherFragment weatherFragment, int i){
-        weatherFragment.pageIndex =i;
+    public static int setCityLocationHeight( WeatherFragment weatherFragment, int i){
+        weatherFragment.cityLocationHeight =i;
         return i;
     }
 
@@ -683,7 +683,7 @@ public class WeatherFragment extends OubinBaseFragment {
         return fragment.cacheKey;
     }
 
-    public static void refreshFragment(WeatherFragment fragment) {
+    public static void animateSlide(WeatherFragment fragment) {
         fragment.animateSlide();
     }
 
@@ -762,7 +762,7 @@ public class WeatherFragment extends OubinBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getLaunchStatus(LaunchStatusEvent event){
         autoLocate = true;
-        if (isAdShown) {
+        if (cityListEmpty) {
             // 获取ARouter实例并跳转到指定页面
             ARouter.getInstance().build(Uri.parse(ResourceStrings.getString(""))).navigation();
         }
@@ -885,7 +885,7 @@ public class WeatherFragment extends OubinBaseFragment {
         bannerContainer.post(new Runnable() {
             @Override
             public void run() {
-                setPageIndex(WeatherFragment.this, getBannerContainer(WeatherFragment.this).getHeight());
+                setCityLocationHeight(WeatherFragment.this, getBannerContainer(WeatherFragment.this).getHeight());
             }
         });
 
@@ -1145,8 +1145,8 @@ public class WeatherFragment extends OubinBaseFragment {
                                 return;
                             }
                         }
-                        setLocationReady(WeatherFragment.this, true);
-                        getViewModel(WeatherFragment.this).loadWeather(getAdConfig(WeatherFragment.this));
+                        setSelectLastCity(WeatherFragment.this, true);
+                        getViewModel(WeatherFragment.this).loadWeather(getCityListCallback(WeatherFragment.this));
                     }
 
                     @Override
@@ -1164,7 +1164,7 @@ public class WeatherFragment extends OubinBaseFragment {
             @Override
             public void onChanged(Object o) {
                 getViewPager(WeatherFragment.this).removeAllViews();
-                getViewModel(WeatherFragment.this).loadWeather(getAdConfig(WeatherFragment.this));
+                getViewModel(WeatherFragment.this).loadWeather(getCityListCallback(WeatherFragment.this));
             }
         });
         LiveDataRegistry.getInstance().channel(ResourceStrings.key("")).observe(this, new Observer<Object>() {
@@ -1172,7 +1172,7 @@ public class WeatherFragment extends OubinBaseFragment {
             public void onChanged(Object o) {
                 setAdShowing(WeatherFragment.this, true);
                 getViewPager(WeatherFragment.this).removeAllViews();
-                getViewModel(WeatherFragment.this).loadWeather(getAdConfig(WeatherFragment.this));
+                getViewModel(WeatherFragment.this).loadWeather(getCityListCallback(WeatherFragment.this));
             }
         });
 
@@ -1219,16 +1219,16 @@ public class WeatherFragment extends OubinBaseFragment {
                 }
 
                 int viewPagerCurrentItem = getViewPager(WeatherFragment.this).getCurrentItem();
-                if (viewPagerCurrentItem != WeatherFragment.getPageIndex(WeatherFragment.this)) {
+                if (viewPagerCurrentItem != WeatherFragment.getDefaultPage(WeatherFragment.this)) {
                     // 隐藏旧的
-                    Fragment hideFragment = getFragmentAt(WeatherFragment.this, WeatherFragment.getPageIndex(WeatherFragment.this));
+                    Fragment hideFragment = getFragmentAt(WeatherFragment.this, WeatherFragment.getDefaultPage(WeatherFragment.this));
                     if (hideFragment instanceof BaseFragment) {
                         ((BaseFragment) hideFragment).onPageHide();
                     }
-                    setTabIndex(WeatherFragment.this, viewPagerCurrentItem);
+                    setDefaultPage(WeatherFragment.this, viewPagerCurrentItem);
                     currentPosition = position;
                     // 显示新的
-                    Fragment show = getFragmentAt(WeatherFragment.this, WeatherFragment.getPageIndex(WeatherFragment.this));
+                    Fragment show = getFragmentAt(WeatherFragment.this, WeatherFragment.getDefaultPage(WeatherFragment.this));
                     if (show instanceof BaseFragment) {
                         ((BaseFragment) show).onPageShow();
                     }
@@ -1242,10 +1242,10 @@ public class WeatherFragment extends OubinBaseFragment {
                     ff.onPageShown(position);
                 }
                 if (position == 0) {
-                    getHeaderView(WeatherFragment.this).setVisibility(View.VISIBLE);
+                    getLocationIcon(WeatherFragment.this).setVisibility(View.VISIBLE);
                     refreshLocation();
                 } else {
-                    getHeaderView(WeatherFragment.this).setVisibility(View.GONE);
+                    getLocationIcon(WeatherFragment.this).setVisibility(View.GONE);
                 }
 
                 if (getTitleBackground(WeatherFragment.this).getAlpha() > 0.5) {

@@ -99,7 +99,7 @@ class WeatherFragmentTest {
     @Test
     fun a_noSavedCityOpensTheCityPage() {
         val screen = launch()
-        assertTrue(screen.isAdShown)
+        assertTrue(screen.cityListEmpty)
         assertEquals(MainCitySearchActivity::class.java.name, nextStarted())
         assertEquals(0, screen.viewPager.childCount)
     }
