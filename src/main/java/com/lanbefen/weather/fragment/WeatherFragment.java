@@ -1372,7 +1372,7 @@ public class WeatherFragment extends OubinBaseFragment {
         // 继续后续业务（保存位置、加载天气等）
         cityCodeArg = location.getCity() + " " + location.getDistrict();
         LocationHelper2.saveLocation(requireContext(), location);
-        weatherViewModel.setAdConfig(cityListCallback);
+        weatherViewModel.setCityListCallback(cityListCallback);
         boolean isCityCached = LocationHelper2.isCityCached(Utils.getApp());
         boolean needLoadFromService = false;
         if (!isCityCached) {

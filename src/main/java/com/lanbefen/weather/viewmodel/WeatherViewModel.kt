@@ -18,15 +18,15 @@ import unnamed.TaskScheduler
  */
 class WeatherViewModel : ViewModel() {
 
-    private var adConfig: AdConfig? = null
+    private var cityListCallback: AdConfig? = null
 
     /** The search page posts the picked city's code on its channel (EventBus2.post). */
     private val pickObserver = EventBus2.observeForever(ResourceStrings.getString("")) { addPickedCity(it) }
 
     /** Hands the saved cities to the callback. */
-    fun loadWeather(adConfig: AdConfig) = answer(adConfig)
+    fun loadWeather(callback: AdConfig) = answer(callback)
 
-    /** The located place becomes the first saved city; the list goes to the callback of setAdConfig. */
+    /** The located place becomes the first saved city; the list goes to the callback of setCityListCallback. */
     fun loadWeather(location: LocationModel, tag: String, extra: String) {
         val place = CityDatabase.findByCode(location.adCode) ?: return
         val cities = CityListRepository.savedCities()
@@ -34,7 +34,7 @@ class WeatherViewModel : ViewModel() {
         if (index != -1) cities.removeAt(index)
         cities.add(0, CityListRepository.toBean(place))
         CityListRepository.save(cities)
-        adConfig?.let { answer(it) }
+        cityListCallback?.let { answer(it) }
     }
 
     /** Keeps the place of the first page as the weather location. */
@@ -43,13 +43,13 @@ class WeatherViewModel : ViewModel() {
     }
 
     /** Removes the city shown now and hands the rest to the callback. */
-    fun removeCity(adConfig: AdConfig) {
+    fun removeCity(callback: AdConfig) {
         CityListRepository.remove(CityProvider.getInstance().getCurrentCityCode())
-        answer(adConfig)
+        answer(callback)
     }
 
-    fun setAdConfig(adConfig: AdConfig) {
-        this.adConfig = adConfig
+    fun setCityListCallback(callback: AdConfig) {
+        this.cityListCallback = callback
     }
 
     private fun answer(callback: AdConfig) {

@@ -58,7 +58,7 @@ class WeatherViewModelTest {
     fun theLocatedCityBecomesTheFirstPage() {
         EventBus2.post(ResourceStrings.getString(""), "110105")
         EventBus2.post(ResourceStrings.getString(""), "440106")
-        viewModel.setAdConfig(callback)
+        viewModel.setCityListCallback(callback)
         load { viewModel.loadWeather(LocationModel().apply { adCode = "440106" }, "", "") }
         assertEquals(listOf("440106", "110105"), shown)
     }
