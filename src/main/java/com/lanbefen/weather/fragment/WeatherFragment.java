@@ -462,8 +462,8 @@ public class WeatherFragment extends OubinBaseFragment {
     @SensorsDataInstrumented
     private void onNewsBackClick(View view) {
         ActionLogger.log(ResourceStrings.decode(""));
-        Intent onOben = new Intent(ResourceStrings.decode(""));
-        getActivity().sendBroadcast(onOben);
+        Intent intent = new Intent(ResourceStrings.decode(""));
+        getActivity().sendBroadcast(intent);
         headerLayout2.setVisibility(View.GONE);
         contentLayout.setVisibility(View.VISIBLE);
         AdConsent.consentGiven = false;
@@ -558,9 +558,9 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     private void onStatusChanged(String cityCode) {
-        String cityCode1 = cacheKey;
-        if ( cityCode1.equals(cityCode)){
-            setHeaderVisible(AdConsent.stateMap.get(cityCode1) == Boolean.TRUE);
+        String key = cacheKey;
+        if ( key.equals(cityCode)){
+            setHeaderVisible(AdConsent.stateMap.get(key) == Boolean.TRUE);
         }
 
     }
