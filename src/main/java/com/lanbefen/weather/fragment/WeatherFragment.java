@@ -795,8 +795,7 @@ public class WeatherFragment extends OubinBaseFragment {
         //特效布局
         FrameLayout gradientLayout = rootView.findViewById(R.id.fl_effect_layout);
         //天气背景图
-        ImageView weatherBgi = rootView.findViewById(R.id.iv_weather_image_bg);
-        imgBackground = weatherBgi;
+        imgBackground = rootView.findViewById(R.id.iv_weather_image_bg);
 
         // 天气标题动画控件
         LottieAnimationView weatherLottieView = rootView.findViewById(R.id.weather_lottie_view);
