@@ -160,8 +160,8 @@ public class WeatherFragment extends OubinBaseFragment {
     public TextView androidIdText;
     public TextView updateTimeText;
     public RelativeLayout headerLayout;
-    public RelativeLayout headerLayout2;
-    public TextView aqiText;
+    public RelativeLayout newsBackLayout;
+    public TextView newsWeatherText;
     public ImageView badgeImage;
     public LottieAnimationView animationView;
     public TextView tvTempSub;
@@ -170,7 +170,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public TextView weatherDescText;
     public RelativeLayout contentLayout;
     public RelativeLayout settingLayout;
-    public ImageView backButton;
+    public ImageView newsWeatherIcon;
     public LinearLayout backButtonNews;
     public ImageView settingIcon;
     public ImageView refreshIcon;
@@ -464,7 +464,7 @@ public class WeatherFragment extends OubinBaseFragment {
         ActionLogger.log(ResourceStrings.decode(""));
         Intent intent = new Intent(ResourceStrings.decode(""));
         getActivity().sendBroadcast(intent);
-        headerLayout2.setVisibility(View.GONE);
+        newsBackLayout.setVisibility(View.GONE);
         contentLayout.setVisibility(View.VISIBLE);
         AdConsent.consentGiven = false;
         AppWidgetHelper.applyStatusBar(getActivity(), AdConsent.consentGiven);
@@ -537,8 +537,8 @@ public class WeatherFragment extends OubinBaseFragment {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public static RelativeLayout getHeaderLayout2(WeatherFragment fragment) {
-        return fragment.headerLayout2;
+    public static RelativeLayout getNewsBackLayout(WeatherFragment fragment) {
+        return fragment.newsBackLayout;
     }
 
     private void hideAd(String location) {
@@ -838,8 +838,8 @@ public class WeatherFragment extends OubinBaseFragment {
         descriptionText = rootView.findViewById(R.id.tv_weather_desc);
 
         // 详情
-        backButton = rootView.findViewById(R.id.iv_weather_icon_news);
-        aqiText = rootView.findViewById(R.id.tv_weather_news);
+        newsWeatherIcon = rootView.findViewById(R.id.iv_weather_icon_news);
+        newsWeatherText = rootView.findViewById(R.id.tv_weather_news);
         tvTempSub = rootView.findViewById(R.id.tv_weather_temp_news);
         viewPager = rootView.findViewById(R.id.fragment_container);
         firstFloatAd = rootView.findViewById(R.id.floatAdview1);
@@ -893,7 +893,7 @@ public class WeatherFragment extends OubinBaseFragment {
         adjustHeaderForStatusBar2();
 
         backButtonNews = rootView.findViewById(R.id.back_button_news);
-        headerLayout2 = rootView.findViewById(R.id.rl_back);
+        newsBackLayout = rootView.findViewById(R.id.rl_back);
         enableCheckedState();
 
         bannerLayout = rootView.findViewById(R.id.rl_not_location_layout);
@@ -1091,7 +1091,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
     public void switchToAlternateLayout() {
         if (AdConfig2.INSTANCE.isEnabled()) {
-            headerLayout2.setVisibility(View.VISIBLE);
+            newsBackLayout.setVisibility(View.VISIBLE);
             contentLayout.setVisibility(View.GONE);
             AdConsent.consentGiven = true;
             AppWidgetHelper.applyStatusBar(getActivity(), AdConsent.consentGiven);
@@ -1354,7 +1354,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
     @Override
     public boolean onBackPressed() {
-        if(headerLayout2.getVisibility() == View.VISIBLE) {
+        if(newsBackLayout.getVisibility() == View.VISIBLE) {
             backButtonNews.performClick();
             return true;
         }
