@@ -8,20 +8,20 @@ import com.lanbefen.database.bean.CityInfo
 
 /** The city search page's data, from the app's city data: its two grids, a place's children, keyword matches. */
 class CitySearchViewModel : ViewModel() {
-    val provCityData = MutableLiveData<List<CityInfo>>()
     val hotCityData = MutableLiveData<List<CityInfo>>()
+    val provCityData = MutableLiveData<List<CityInfo>>()
     val pageData = MutableLiveData<Pair<String, List<CityInfo>>>()
     val keywordPageData = MutableLiveData<Pair<String, List<CityInfo>>>()
     val searchResultData = MutableLiveData<List<CityInfo>?>()
 
     /** The hot cities, each one to pick: the page's first grid (recycle_hot). */
-    fun loadProvCities() {
-        provCityData.value = CityDatabase.hotCities()
+    fun loadHotCities() {
+        hotCityData.value = CityDatabase.hotCities()
     }
 
     /** The provinces the page drills down from: its second grid (recycle_prov). */
-    fun loadHotCities() {
-        hotCityData.value = CityDatabase.provinces()
+    fun loadProvCities() {
+        provCityData.value = CityDatabase.provinces()
     }
 
     fun loadCityList(name: String) {

@@ -77,8 +77,8 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     public List<CityInfo> searchResultList;
 
     public TextView provText;
-    public List<CityInfo> provCityList = new ArrayList<>();
     public List<CityInfo> hotCityList = new ArrayList<>();
+    public List<CityInfo> provCityList = new ArrayList<>();
 
     public boolean isSelectMode = false;
     public Stack<Pair<String, List<CityInfo>>> pageStack = new Stack<>();
@@ -202,48 +202,48 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                 }
             }
         });
-        viewModel.getProvCityData().observe(this, new Observer<List<CityInfo>>() {
-            @Override
-            public void onChanged(List<CityInfo> provCities) {
-                if (provCities != null) {
-                    for (int i = 0; i < provCities.size(); i++) {
-                        CityInfo info = provCities.get(i);
-                        if (!TextUtils.isEmpty(info.getCityCode())) {
-                            info.setSeleted(false);
-                            provCityList.add(info);
-                        }
-                    }
-                    hotAdapter.notifyGoBackVisibility(provCityList, true);
-                }
-            }
-        });
-        viewModel.loadProvCities();
-
-
         viewModel.getHotCityData().observe(this, new Observer<List<CityInfo>>() {
             @Override
-            public void onChanged(List<CityInfo> hotCityInfoList) {
-                if (hotCityInfoList != null) {
-                    if (currentPage == null) {
-                        currentPage = new Pair<>(ResourceStrings.getString(""), hotCityInfoList);
-                        pageStack.push(currentPage);
+            public void onChanged(List<CityInfo> hotCities) {
+                if (hotCities != null) {
+                    for (int i = 0; i < hotCities.size(); i++) {
+                        CityInfo info = hotCities.get(i);
+                        if (!TextUtils.isEmpty(info.getCityCode())) {
+                            info.setSeleted(false);
+                            hotCityList.add(info);
+                        }
                     }
-                    hotCityList = hotCityInfoList;
-                    provAdapter.setData(hotCityInfoList);
+                    hotAdapter.notifyGoBackVisibility(hotCityList, true);
                 }
             }
         });
         viewModel.loadHotCities();
 
+
+        viewModel.getProvCityData().observe(this, new Observer<List<CityInfo>>() {
+            @Override
+            public void onChanged(List<CityInfo> provCities) {
+                if (provCities != null) {
+                    if (currentPage == null) {
+                        currentPage = new Pair<>(ResourceStrings.getString(""), provCities);
+                        pageStack.push(currentPage);
+                    }
+                    provCityList = provCities;
+                    provAdapter.setData(provCities);
+                }
+            }
+        });
+        viewModel.loadProvCities();
+
         viewModel.getPageData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
             @Override
             public void onChanged(Pair<String, List<CityInfo>> stringListPair) {
                 if (stringListPair != null) {
-                    if (hotCityList != null) {
-                        pageStack.push(new Pair<>(currentTitle, hotCityList));
+                    if (provCityList != null) {
+                        pageStack.push(new Pair<>(currentTitle, provCityList));
                         currentTitle = stringListPair.first;
                     }
-                    hotCityList = stringListPair.second;
+                    provCityList = stringListPair.second;
                     provAdapter.setData(stringListPair.second);
                     if (goBackText != null) {
                         goBackText.setVisibility(View.VISIBLE);
@@ -256,11 +256,11 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             @Override
             public void onChanged(Pair<String, List<CityInfo>> stringListPair) {
                 if (stringListPair != null) {
-                    if (hotCityList != null) {
-                        pageStack.push(new Pair<>(currentTitle, hotCityList));
+                    if (provCityList != null) {
+                        pageStack.push(new Pair<>(currentTitle, provCityList));
                         currentTitle = stringListPair.first;
                     }
-                    hotCityList = stringListPair.second;
+                    provCityList = stringListPair.second;
                     provAdapter.setData(stringListPair.second);
                     if (goBackText != null) {
                         goBackText.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         String logStr = ResourceStrings.getString("") + position + ResourceStrings.getString("") + text;
         {
             EventTracker2.track(ResourceStrings.getString(""),ResourceStrings.getString(""),ResourceStrings.getString(""));
-            if (hotCityList.get(position).isDone()) {
+            if (provCityList.get(position).isDone()) {
                 ActionLogger.log(ResourceStrings.getString(""));
                 if (isSelectMode){
                     //选择模式
@@ -309,13 +309,13 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                     setResult(2, intent);
                     finish();
                 } else if (!TextUtils.isEmpty(resultKey)) {
-                    LiveDataRegistry.getInstance().channel(resultKey).setValue(hotCityList.get(position));
+                    LiveDataRegistry.getInstance().channel(resultKey).setValue(provCityList.get(position));
                     finish();
                 } else {
-                    String cityCode = hotCityList.get(position).getCityCode();
-                    String prov = hotCityList.get(position).getProvince();
-                    String citydistrict = hotCityList.get(position).getDistrict_cn();
-                    String city = hotCityList.get(position).getName__cn();
+                    String cityCode = provCityList.get(position).getCityCode();
+                    String prov = provCityList.get(position).getProvince();
+                    String citydistrict = provCityList.get(position).getDistrict_cn();
+                    String city = provCityList.get(position).getName__cn();
                     if (sourceType == 1) {
                         ARouter.getInstance()
                                 .build(Uri.parse(ResourceStrings.getString("")))
@@ -370,13 +370,13 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                 setResult(2, intent);
                 finish();
             }  else if (!TextUtils.isEmpty(resultKey)) {
-                LiveDataRegistry.getInstance().channel(resultKey).setValue(provCityList.get(position));
+                LiveDataRegistry.getInstance().channel(resultKey).setValue(hotCityList.get(position));
                 finish();
             }else {
-                String cityCode = provCityList.get(position).getCityCode();
-                String prov = provCityList.get(position).getProvince();
-                String citydistrict = provCityList.get(position).getDistrict_cn();
-                String city = provCityList.get(position).getName__cn();
+                String cityCode = hotCityList.get(position).getCityCode();
+                String prov = hotCityList.get(position).getProvince();
+                String citydistrict = hotCityList.get(position).getDistrict_cn();
+                String city = hotCityList.get(position).getName__cn();
                 if (sourceType == 1) {
                     ARouter.getInstance()
                             .build(Uri.parse(ResourceStrings.getString("")))
@@ -558,8 +558,8 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     }
 
     public final void updateGroupVisibility(){
-        if (hotAdapter != null && provCityList != null && provCityList.size() > 0
-                && provAdapter != null && hotCityList != null && hotCityList.size() > 0){
+        if (hotAdapter != null && hotCityList != null && hotCityList.size() > 0
+                && provAdapter != null && provCityList != null && provCityList.size() > 0){
             cityGroup.setVisibility(View.VISIBLE);
         }else{
             cityGroup.setVisibility(View.GONE);
@@ -587,7 +587,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         Pair<String, List<CityInfo>> prevPage = pageStack.pop();
         List<CityInfo> list = prevPage.second;
         if(list != null && !list.isEmpty()){
-            hotCityList = list;
+            provCityList = list;
             provAdapter.setData(list);
         }
         provText.setText(prevPage.first);
