@@ -13,7 +13,7 @@ public class CityHotAdapter extends CityTextAdapter {
     }
 
     /** Shows the list; refreshes the grid when notify is set. */
-    public void notifyGoBackVisibility(List<CityInfo> list, boolean notify) {
+    public void setData(List<CityInfo> list, boolean notify) {
         this.list = list;
         if (notify) {
             notifyDataSetChanged();

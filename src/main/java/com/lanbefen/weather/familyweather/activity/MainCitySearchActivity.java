@@ -213,7 +213,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
                             hotCityList.add(info);
                         }
                     }
-                    hotAdapter.notifyGoBackVisibility(hotCityList, true);
+                    hotAdapter.setData(hotCityList, true);
                 }
             }
         });
