@@ -11,7 +11,7 @@ class CitySearchViewModel : ViewModel() {
     val hotCityData = MutableLiveData<List<CityInfo>>()
     val provCityData = MutableLiveData<List<CityInfo>>()
     val pageData = MutableLiveData<Pair<String, List<CityInfo>>>()
-    val keywordPageData = MutableLiveData<Pair<String, List<CityInfo>>>()
+    val districtPageData = MutableLiveData<Pair<String, List<CityInfo>>>()
     val searchResultData = MutableLiveData<List<CityInfo>?>()
 
     /** The hot cities, each one to pick: the page's first grid (recycle_hot). */
@@ -29,7 +29,7 @@ class CitySearchViewModel : ViewModel() {
     }
 
     fun loadDistrictList(name: String) {
-        keywordPageData.value = Pair(name, childrenOf(name))
+        districtPageData.value = Pair(name, childrenOf(name))
     }
 
     /** The cities and districts whose name holds the keyword, or null when none does. */

@@ -252,7 +252,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             }
         });
 
-        viewModel.getKeywordPageData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
+        viewModel.getDistrictPageData().observe(this, new Observer<Pair<String, List<CityInfo>>>() {
             @Override
             public void onChanged(Pair<String, List<CityInfo>> stringListPair) {
                 if (stringListPair != null) {
