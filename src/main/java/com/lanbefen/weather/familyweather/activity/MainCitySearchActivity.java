@@ -424,8 +424,8 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
  //关联控件
     public final void bindViews(){
         errorViewStub = findViewById(R.id.view_stub_error);
-        locationLayout = (ConstraintLayout) findViewById(R.id.location_layout);
-        actionBar = (CommonActionBar) findViewById(R.id.actionbar);
+        locationLayout = findViewById(R.id.location_layout);
+        actionBar = findViewById(R.id.actionbar);
         actionBar.init();
         actionBar.setTitle(ResourceStrings.getString(""));
         actionBar.setUnderLineVisibility(View.GONE);
@@ -442,10 +442,10 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             }
         });
         locationLayout.setOnClickListener(v -> onLocationLayoutClick(v));
-        cityGroup = (Group) findViewById(R.id.group);
-        cancelText = (TextView) findViewById(R.id.search_cancel);
+        cityGroup = findViewById(R.id.group);
+        cancelText = findViewById(R.id.search_cancel);
         cancelText.setOnClickListener(this);
-        searchEdit = (EditText) findViewById(R.id.edtSearch);
+        searchEdit = findViewById(R.id.edtSearch);
         searchEdit.setOnClickListener(this);
         defaultHint = searchEdit.getHint().toString();
         if (!TextUtils.isEmpty(defaultHint)) {
