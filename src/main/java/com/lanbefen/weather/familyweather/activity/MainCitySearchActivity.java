@@ -165,7 +165,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
     }
 
     public final void  requestLocation() {
-        AutoLocationManager.manager.getInstance().locate(this, 1, locationModel -> onLocationReceived(locationModel));
+        AutoLocationManager.getInstance().locate(this, 1, locationModel -> onLocationReceived(locationModel));
     }
 
     public final void onErrorRetryClick(){

@@ -17,7 +17,7 @@ import com.lanbefen.location.bean.LocationModel
  */
 class AutoLocationManager private constructor() {
 
-    companion object manager {
+    companion object {
         private val instance = AutoLocationManager()
 
         @JvmStatic
