@@ -17,9 +17,9 @@ internal class RewardAdListener(
 ) : AdListener() {
     override fun onAdFailed(msg: String?) {
         super.onAdFailed(msg)
-        val tag1 = ResourceStrings.decode("")
+        val logTag = ResourceStrings.decode("")
         val message = ResourceStrings.decode("") + tag + ResourceStrings.decode("") + msg
-        Log.d(tag1, message)
+        Log.d(logTag, message)
     }
 
     override fun onAdLoaded() {
@@ -32,15 +32,15 @@ internal class RewardAdListener(
 
     override fun onAdDataReceived(adData: AdData?) {
         super.onAdDataReceived(adData)
-        val tag1 = ResourceStrings.decode("")
+        val logTag = ResourceStrings.decode("")
         val message = ResourceStrings.decode("") + tag + ResourceStrings.decode("") + JSON.toJSONString(adData)
-        Log.d(tag1, message)
+        Log.d(logTag, message)
     }
 
     override fun onAdClosed() {
         super.onAdClosed()
-        val tag1 = ResourceStrings.decode("")
+        val logTag = ResourceStrings.decode("")
         val message = ResourceStrings.decode("") + tag + ResourceStrings.decode("")
-        Log.d(tag1, message)
+        Log.d(logTag, message)
     }
 }
