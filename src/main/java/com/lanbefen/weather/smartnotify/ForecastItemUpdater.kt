@@ -32,10 +32,9 @@ internal class ForecastItemUpdater(
         tvAirQuality.text = dayData.aqi.avgDesc
 
         val tvTemperature = holder.itemView.findViewById<TextView>(R.id.tv_temperature)
-        var temperatureStr = java.lang.String.format(
+        tvTemperature.text = java.lang.String.format(
             ResourceStrings.text(""), dayData.temperature.min, dayData.temperature.max
         )
-        tvTemperature.text = temperatureStr
         when (smartEntity.kind()) {
             1 -> {
                 //空气质量
