@@ -82,7 +82,7 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
 
     public boolean isSelectMode = false;
     public Stack<Pair<String, List<CityInfo>>> pageStack = new Stack<>();
-    public Pair<String, List<CityInfo>> currentPage;
+    public Pair<String, List<CityInfo>> firstPage;
     public String currentTitle = ResourceStrings.getString("");
     public ConstraintLayout locationLayout;
     public String searchKeyword; //搜索关键字
@@ -224,9 +224,9 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
             @Override
             public void onChanged(List<CityInfo> provCities) {
                 if (provCities != null) {
-                    if (currentPage == null) {
-                        currentPage = new Pair<>(ResourceStrings.getString(""), provCities);
-                        pageStack.push(currentPage);
+                    if (firstPage == null) {
+                        firstPage = new Pair<>(ResourceStrings.getString(""), provCities);
+                        pageStack.push(firstPage);
                     }
                     provCityList = provCities;
                     provAdapter.setData(provCities);
@@ -593,8 +593,8 @@ public class MainCitySearchActivity extends BaseLoadingActivity implements View.
         provText.setText(prevPage.first);
         currentTitle = prevPage.first;
         if(pageStack.size() == 0){
-            if(currentPage != null && !currentPage.second.isEmpty()){
-                pageStack.push(currentPage);
+            if(firstPage != null && !firstPage.second.isEmpty()){
+                pageStack.push(firstPage);
                 currentTitle = ResourceStrings.getString("");
             }
         }
