@@ -9,19 +9,19 @@ public final class FlowDelegate implements
     /**
      * Holds the upstream flow that every collect call is forwarded to; assigned once.
      */
-    public final kotlinx.coroutines.flow.Flow tabId;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     public FlowDelegate(@org.jetbrains.annotations.NotNull kotlinx.coroutines.flow.Flow upstream) {
         super();
-        tabId = upstream;
+        this.upstream = upstream;
     }
 
     @org.jetbrains.annotations.NotNull
     @java.lang.Override
-    public kotlinx.coroutines.flow.Flow fuse(@org.jetbrains.annotations.NotNull kotlin.coroutines.CoroutineContext context, int tabIndex,
+    public kotlinx.coroutines.flow.Flow fuse(@org.jetbrains.annotations.NotNull kotlin.coroutines.CoroutineContext context, int capacity,
                            @org.jetbrains.annotations.NotNull kotlinx.coroutines.channels.BufferOverflow bufferOverflow) {
         // Fusion is applied to this delegate itself, not to the upstream flow.
-        return unnamed.ChannelFlowKt.fuse(this, context, tabIndex, bufferOverflow);
+        return unnamed.ChannelFlowKt.fuse(this, context, capacity, bufferOverflow);
     }
 
     @org.jetbrains.annotations.Nullable
@@ -30,6 +30,6 @@ public final class FlowDelegate implements
     public java.lang.Object collect(@org.jetbrains.annotations.NotNull kotlinx.coroutines.flow.FlowCollector collector,
                            @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation continuation) {
         // Collection runs entirely in the upstream flow, and its result is returned unchanged.
-        return tabId.collect(collector, continuation);
+        return upstream.collect(collector, continuation);
     }
 }
