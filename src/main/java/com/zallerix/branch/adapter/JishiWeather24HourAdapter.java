@@ -152,9 +152,9 @@ public class JishiWeather24HourAdapter extends RecyclerView.Adapter<JishiWeather
             tempLineView.setTextSize(0);
             // 888 表示没有相邻条目
             tempLineView.setData(ResourceStrings.decode(""), maxTemp, minTemp,
-                    (prev == null ? 888 : prev.getTemperature()),
+                    (prev == null ? TemperatureLineView.NONE : prev.getTemperature()),
                     current.getTemperature(),
-                    (next == null ? 888 : next.getTemperature()),
+                    (next == null ? TemperatureLineView.NONE : next.getTemperature()),
                     getAdapterPosition(),
                     BitmapFactory.decodeResource(weatherIcon.getResources(), R.drawable.v_icon_temp_line));
 
