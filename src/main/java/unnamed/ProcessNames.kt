@@ -8,7 +8,7 @@ import java.io.File
 object ProcessNames {
 
     fun current(): String? =
-        if (Build.VERSION.SDK_INT >= 28) Application.getProcessName()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName()
         else File("/proc/self/cmdline").readText().trim('\u0000')
 }
 

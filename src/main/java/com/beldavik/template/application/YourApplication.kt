@@ -97,7 +97,7 @@ class YourApplication : BaseApplication() {
             if (processName == application.packageName) {
                 return ProcessInfoMain(application)
             }
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WebView.setDataDirectorySuffix(processName)
             }
         }
