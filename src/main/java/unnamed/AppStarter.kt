@@ -55,14 +55,14 @@ class AppStarter : BaseInitializer() {
         return builder.build()
     }
 
-    override fun onPrepare(it: Application?) {
-        super.onPrepare(it)
+    override fun onPrepare(application: Application?) {
+        super.onPrepare(application)
     }
 
-    override fun preload(it: Application?) {
-        AppInitializer.init(it)
+    override fun preload(application: Application?) {
+        AppInitializer.init(application)
         NotifySwitchUpdater.currentSwitch().observe { result ->
-            onPrivacyResult(it, result)
+            onPrivacyResult(application, result)
         }
         AppFlags.current().also {
             if (it.isNotEmpty())
@@ -70,21 +70,21 @@ class AppStarter : BaseInitializer() {
         }
     }
 
-    override fun onStart(it: Application?, hasStarted: Boolean) {
-        super.onStart(it, hasStarted)
-        AppInitializer.prepare(it)
+    override fun onStart(application: Application?, hasStarted: Boolean) {
+        super.onStart(application, hasStarted)
+        AppInitializer.prepare(application)
         if (!hasStarted && !AppFlags.isEnabled()) {
-            LocationChecker.attach(it)
-            AppInitializer.start(it)
+            LocationChecker.attach(application)
+            AppInitializer.start(application)
             AccountManager.also {
                 it.clear(null)
                 it.finish()
             }
         }
-        if (it != null && AppFlags.isRouted())
+        if (application != null && AppFlags.isRouted())
             (ARouter.getInstance()
                 .build(ResourceStrings.getString(""))
-                .navigation() as? IPushService)?.start(it, false)
+                .navigation() as? IPushService)?.start(application, false)
     }
 
     companion object {
@@ -115,8 +115,8 @@ class AppStarter : BaseInitializer() {
         }
 
         @JvmStatic
-        fun buildConfigJson(it: Application?): JSONObject {
-            return ConfigJsonBuilder.build(it)
+        fun buildConfigJson(application: Application?): JSONObject {
+            return ConfigJsonBuilder.build(application)
         }
     }
 
