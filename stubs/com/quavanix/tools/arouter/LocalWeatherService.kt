@@ -20,16 +20,16 @@ class LocalWeatherService(private val context: Context) : IWeatherService {
     }
 
     /**
-     * serve: the city code; keys: its coordinates, which the data file does not need. A district
+     * keys: the city's coordinates, which the data file does not need. A district
      * without an entry of its own gets its city's (same first four digits, then "00").
      */
-    override fun fetchForecast(serve: String, vararg keys: String) {
+    override fun fetchForecast(cityCode: String, vararg keys: String) {
         val all = data(context)
-        val entry = all.getJSONObject(serve) ?: all.getJSONObject(serve.take(4) + "00")
+        val entry = all.getJSONObject(cityCode) ?: all.getJSONObject(cityCode.take(4) + "00")
         handler.post {
             for (callback in callbacks) {
-                if (entry != null) callback.onWeatherLoaded(serve, entry.toJavaObject(WPageDataBean::class.java))
-                else callback.onWeatherFailed(serve, "no weather data for $serve")
+                if (entry != null) callback.onWeatherLoaded(cityCode, entry.toJavaObject(WPageDataBean::class.java))
+                else callback.onWeatherFailed(cityCode, "no weather data for $cityCode")
             }
         }
     }

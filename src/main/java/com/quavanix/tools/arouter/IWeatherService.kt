@@ -14,7 +14,7 @@ interface IWeatherService : IProvider {
      * 获得今日天气.
      */
     fun fetchForecast(
-        serve: String,
+        cityCode: String,
         vararg keys: String
     )
 }
