@@ -51,14 +51,13 @@ object AppInitializer {
     fun resolveChannel(application: Application?) {
         if (application != null) {
             val channel = ChannelReader.getString(application)
-            val appName: String = when (channel) {
+            ChannelConfig.appName = when (channel) {
                 ResourceStrings.getString("") -> ResourceStrings.getString("")
                 ResourceStrings.getString("") -> ""
                 ResourceStrings.getString("") -> ""
                 ResourceStrings.getString("") -> ""
                 else -> ResourceStrings.getString("")
             }
-            ChannelConfig.appName = appName
             if (ChannelConfig.appName == "") {
                 ChannelConfig.appName = ResourceStrings.getString("")
             }

@@ -1,7 +1,5 @@
 package unnamed
 
-import java.nio.charset.Charset
-
 /**
  * 图片参数。
  */
@@ -17,8 +15,7 @@ class ImageParams : BaseParams() {
         init {
             ResourceStrings.getString("")
             val id = ResourceStrings.getString("")
-            val charset: Charset = TextCharsets.DEFAULT
-            id.toByteArray(charset)
+            id.toByteArray(TextCharsets.DEFAULT)
         }
 
         @JvmStatic
