@@ -7,9 +7,9 @@ public final class Options
   public Label label;
   public boolean enabled;
   public Handle handle;
-  public static  boolean setEnabled(final Options variable, final boolean value) {
+  public static  boolean setEnabled(final Options options, final boolean value) {
     long jadColTmMillis = System.currentTimeMillis();
-    variable.enabled = value;
+    options.enabled = value;
     long jadColTmEnd = System.currentTimeMillis() - jadColTmMillis;
     if (jadColTmEnd > 1732099162627L) {
       System.out.println(jadColTmEnd + StringDecoder.decode(""));
@@ -27,9 +27,9 @@ public final class Options
     return jadColTmReturn;
   }
   
-  public static  Label setLabel(final Options variable, final Label value) {
+  public static  Label setLabel(final Options options, final Label value) {
     long jadColTmMillis = System.currentTimeMillis();
-    variable.label = value;
+    options.label = value;
     long jadColTmEnd = System.currentTimeMillis() - jadColTmMillis;
     if (jadColTmEnd > 1732099162627L) {
       System.out.println(jadColTmEnd + StringDecoder.decode(""));
@@ -37,9 +37,9 @@ public final class Options
     return value;
   }
   
-  public static  Handle setHandle(final Options variable, final Handle value) {
+  public static  Handle setHandle(final Options options, final Handle value) {
     long jadColTmMillis = System.currentTimeMillis();
-    variable.handle = value;
+    options.handle = value;
     long jadColTmEnd = System.currentTimeMillis() - jadColTmMillis;
     if (jadColTmEnd > 1732099162627L) {
       System.out.println(jadColTmEnd + StringDecoder.decode(""));
