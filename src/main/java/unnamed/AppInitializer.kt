@@ -51,14 +51,13 @@ object AppInitializer {
     fun resolveChannel(application: Application?) {
         if (application != null) {
             val channel = ChannelReader.getString(application)
-            val appName: String = when (channel) {
+            ChannelConfig.appName = when (channel) {
                 ResourceStrings.getString("") -> ResourceStrings.getString("")
                 ResourceStrings.getString("") -> ""
                 ResourceStrings.getString("") -> ""
                 ResourceStrings.getString("") -> ""
                 else -> ResourceStrings.getString("")
             }
-            ChannelConfig.appName = appName
             if (ChannelConfig.appName == "") {
                 ChannelConfig.appName = ResourceStrings.getString("")
             }
@@ -88,8 +87,8 @@ object AppInitializer {
     @SuppressLint("SuspiciousIndentation")
     fun buildConfig(application: Application?): AnalyticsConfig? {
         ConfigHolder.config = ResourceStrings.getString("")
-        val converterFactories = ArrayList<Class<*>>()
-        converterFactories.add(LaunchActivity::class.java)
+        val classList = ArrayList<Class<*>>()
+        classList.add(LaunchActivity::class.java)
         val builder = AnalyticsConfig.AnalyticsConfigBuilder()
         builder.autoTrackSetter(false)
         builder.retryCountSetter(1)
@@ -107,7 +106,7 @@ object AppInitializer {
         builder.testReportUrlSetter(ResourceStrings.getString(""))
         builder.cacheDirSetter(ResourceStrings.getString(""))
         builder.configKeySetter("")
-        builder.classListSetter(converterFactories)
+        builder.classListSetter(classList)
         builder.maxCacheSizeSetter(ResourceStrings.getString(""))
         builder.projectTokenSetter(ResourceStrings.getString(""))
         builder.targetClassSetter(LaunchActivity::class.java)
