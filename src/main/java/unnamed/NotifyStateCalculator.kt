@@ -7,15 +7,15 @@ import kotlin.math.abs
 object NotifyStateCalculator {
 
     /** Air quality: the day's average AQI reaches the threshold. */
-    fun evaluateFirst(entity: SmartEntity, day: Forecast15DayBean): Pair<String, Boolean> =
+    fun evaluateAir(entity: SmartEntity, day: Forecast15DayBean): Pair<String, Boolean> =
         Pair("AQI ${day.aqi.avg}", day.aqi.avg >= entity.aqiThreshold)
 
     /** Rain: the day's chance of rain reaches the threshold. */
-    fun evaluateSecond(entity: SmartEntity, day: Forecast15DayBean): Pair<String, Boolean> =
+    fun evaluateRain(entity: SmartEntity, day: Forecast15DayBean): Pair<String, Boolean> =
         Pair("${day.precipitation.probability}%", day.precipitation.probability >= entity.rainThreshold)
 
     /** Temperature change: the day's high or low moves from the day before's by the threshold or more. */
-    fun evaluateThird(entity: SmartEntity, day: Forecast15DayBean, prev: Forecast15DayBean): Pair<String, Boolean> {
+    fun evaluateTemperatureChange(entity: SmartEntity, day: Forecast15DayBean, prev: Forecast15DayBean): Pair<String, Boolean> {
         val maxChange = day.temperature.max - prev.temperature.max
         val minChange = day.temperature.min - prev.temperature.min
         val change = if (abs(maxChange) >= abs(minChange)) maxChange else minChange

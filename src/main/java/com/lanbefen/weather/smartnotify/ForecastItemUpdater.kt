@@ -38,7 +38,7 @@ internal class ForecastItemUpdater(
         when (smartEntity.kind()) {
             1 -> {
                 //空气质量
-                val state = NotifyStateCalculator.evaluateFirst(smartEntity, dayData)
+                val state = NotifyStateCalculator.evaluateAir(smartEntity, dayData)
                 val tvNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
                 cityAdapter.updateDayState(tvNiceDay, !state.second, tabPosition)
                 val tvQualityNotifyAir =
@@ -48,7 +48,7 @@ internal class ForecastItemUpdater(
 
             2 -> {
                 //降雨启动指数
-                val state = NotifyStateCalculator.evaluateSecond(smartEntity, dayData)
+                val state = NotifyStateCalculator.evaluateRain(smartEntity, dayData)
 
                 val tvNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
                 cityAdapter.updateDayState(tvNiceDay, !state.second, tabPosition)
@@ -60,7 +60,7 @@ internal class ForecastItemUpdater(
 
             3 -> {
                 //气温变化
-                val state = NotifyStateCalculator.evaluateThird(smartEntity, dayData, prevData)
+                val state = NotifyStateCalculator.evaluateTemperatureChange(smartEntity, dayData, prevData)
                 val tvNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
                 cityAdapter.updateDayState(tvNiceDay, !state.second, tabPosition)
 
@@ -70,31 +70,31 @@ internal class ForecastItemUpdater(
             }
 
             4 -> {
-                val stateFirst = NotifyStateCalculator.evaluateFirst(smartEntity, dayData) //空气
-                val stateSecond =
-                    NotifyStateCalculator.evaluateSecond(smartEntity, dayData) //降雨启动指数
-                val stateThird =
-                    NotifyStateCalculator.evaluateThird(smartEntity, dayData, prevData) //气温变化
+                val airState = NotifyStateCalculator.evaluateAir(smartEntity, dayData) //空气
+                val rainState =
+                    NotifyStateCalculator.evaluateRain(smartEntity, dayData) //降雨启动指数
+                val temperatureState =
+                    NotifyStateCalculator.evaluateTemperatureChange(smartEntity, dayData, prevData) //气温变化
 
                 val tvNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
                 cityAdapter.updateDayState(
                     tvNiceDay,
-                    !stateFirst.second &&
-                            !stateSecond.second &&
-                            !stateThird.second, tabPosition
+                    !airState.second &&
+                            !rainState.second &&
+                            !temperatureState.second, tabPosition
                 )
 
                 val tvQualityNotifyAir =
                     holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_air)
-                cityAdapter.updateNotifyState(tvQualityNotifyAir, stateFirst)
+                cityAdapter.updateNotifyState(tvQualityNotifyAir, airState)
 
                 val tvQualityNotifyRain =
                     holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_rain)
-                cityAdapter.updateNotifyState(tvQualityNotifyRain, stateSecond)
+                cityAdapter.updateNotifyState(tvQualityNotifyRain, rainState)
 
                 val tvQualityNotifyTemperature =
                     holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_temperature)
-                cityAdapter.updateNotifyState(tvQualityNotifyTemperature, stateThird)
+                cityAdapter.updateNotifyState(tvQualityNotifyTemperature, temperatureState)
             }
         }
     }
