@@ -7,18 +7,9 @@ object AdConsent {
     @JvmField
     var navigating = false
 
-    /** Per city code: whether the page's header is light. One map, under each name its readers use. */
+    /** Per city code: whether the page's header is light. */
     @JvmField
     val stateMap: MutableMap<String, Boolean> = HashMap()
-
-    @JvmField
-    val popupAdCache: MutableMap<String, Boolean> = stateMap
-
-    @JvmField
-    val contentLayout: MutableMap<String, Boolean> = stateMap
-
-    @JvmField
-    val adConsentMap: MutableMap<String, Boolean> = stateMap
 
     @JvmField
     var insertAdCloseCount = 0
@@ -28,7 +19,7 @@ object AdConsent {
 
     /** News mode of the main screen's header. */
     @JvmField
-    var consentGiven = false
+    var newsMode = false
 
     @JvmField
     var granted = false

@@ -159,16 +159,16 @@ public class WeatherFragment extends OubinBaseFragment {
     public RelativeLayout bannerLayout;
     public TextView androidIdText;
     public TextView updateTimeText;
-    public RelativeLayout headerLayout;
+    public RelativeLayout welfareLayout;
     public RelativeLayout newsBackLayout;
     public TextView newsWeatherText;
     public ImageView badgeImage;
     public LottieAnimationView animationView;
-    public TextView tvTempSub;
+    public TextView newsTempText;
     public TextView titleText;
     public TextView dateText;
     public TextView weatherDescText;
-    public RelativeLayout contentLayout;
+    public RelativeLayout titleLayout;
     public RelativeLayout settingLayout;
     public ImageView newsWeatherIcon;
     public LinearLayout backButtonNews;
@@ -210,7 +210,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public boolean isLightTheme = true;
     public boolean pendingRefresh = false;
     public boolean fragmentVisible;
-    public FrameLayout contentLayout2;
+    public FrameLayout wallpaperLayout;
     public RelativeLayout dropLayout;
     public PopupWindow popupWindow;
     public View moreSettingButton;
@@ -333,7 +333,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public int insertAdCount;
     public boolean cityListEmpty;
     public boolean isAdLoadFailed = false;
-    public FrameLayout bannerContainer;
+    public FrameLayout cityLocationLayout;
     public LinearLayout cityNameLayout;
     public ImageView loadingIcon;
     public TextView addressText;
@@ -341,7 +341,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public FloatAdView firstFloatAd;
     public String currentCityCode = "";
     public boolean isFirstAppear = false;
-    public TextView detailText;
+    public TextView notLocatedTipText;
     public ImageView backgroundImage;
     public ImageView vipHintCloseButton;
     public View titleBackground;
@@ -373,7 +373,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public ImageView topBackground;
     public MainSectionsPagerAdapter adapter;
     public String currentCityName = "";
-    public int weatherTag;
+    public int slideDirection;
     public FrameLayout layout_ad_banner;
     public int tranBanner;
     public boolean cityReup;
@@ -432,8 +432,8 @@ public class WeatherFragment extends OubinBaseFragment {
         return fragment.viewPager;
     }
 
-    public static RelativeLayout getContentLayout(WeatherFragment fragment) {
-        return fragment.contentLayout;
+    public static RelativeLayout getTitleLayout(WeatherFragment fragment) {
+        return fragment.titleLayout;
     }
 
     public static View getLocationIcon(WeatherFragment fragment) {
@@ -465,9 +465,9 @@ public class WeatherFragment extends OubinBaseFragment {
         Intent intent = new Intent(ResourceStrings.decode(""));
         getActivity().sendBroadcast(intent);
         newsBackLayout.setVisibility(View.GONE);
-        contentLayout.setVisibility(View.VISIBLE);
-        AdConsent.consentGiven = false;
-        AppWidgetHelper.applyStatusBar(getActivity(), AdConsent.consentGiven);
+        titleLayout.setVisibility(View.VISIBLE);
+        AdConsent.newsMode = false;
+        AppWidgetHelper.applyStatusBar(getActivity(), AdConsent.newsMode);
         EventTracker2.track(ResourceStrings.decode(""),
                 ResourceStrings.decode(""),
                 ResourceStrings.decode(""),
@@ -615,8 +615,8 @@ public class WeatherFragment extends OubinBaseFragment {
         return z;
     }
 
-    public static FrameLayout getBannerContainer(WeatherFragment weatherFragment){
-        return weatherFragment.bannerContainer;
+    public static FrameLayout getCityLocationLayout(WeatherFragment weatherFragment){
+        return weatherFragment.cityLocationLayout;
     }
 
     @SensorsDataInstrumented
@@ -789,8 +789,8 @@ public class WeatherFragment extends OubinBaseFragment {
         settingIcon = rootView.findViewById(R.id.iv_ll_setting);
 
         // 天气状态布局
-        contentLayout = rootView.findViewById(R.id.rl_title_layout);
-        contentLayout2 = rootView.findViewById(R.id.fl_wallpaper_layout);
+        titleLayout = rootView.findViewById(R.id.rl_title_layout);
+        wallpaperLayout = rootView.findViewById(R.id.fl_wallpaper_layout);
 
         //特效布局
         FrameLayout gradientLayout = rootView.findViewById(R.id.fl_effect_layout);
@@ -807,7 +807,7 @@ public class WeatherFragment extends OubinBaseFragment {
         ImageView welfareIcon = rootView.findViewById(R.id.view_welfare);
 
         //福利view
-        headerLayout = rootView.findViewById(R.id.rl_welfare);
+        welfareLayout = rootView.findViewById(R.id.rl_welfare);
 
         //设置按钮
         settingIconView = rootView.findViewById(R.id.view_setting_icon);
@@ -817,10 +817,10 @@ public class WeatherFragment extends OubinBaseFragment {
         fontSettingLayout = rootView.findViewById(R.id.cl_font_setting);
         fontSettingIcon = rootView.findViewById(R.id.iv_font_size);
 
-        headerLayout.setVisibility(View.GONE);
+        welfareLayout.setVisibility(View.GONE);
 
         // 城市位置布局
-        bannerContainer = rootView.findViewById(R.id.fl_city_location);
+        cityLocationLayout = rootView.findViewById(R.id.fl_city_location);
 
         // 城市
         cityName = rootView.findViewById(R.id.tv_location); // 城市名称
@@ -840,7 +840,7 @@ public class WeatherFragment extends OubinBaseFragment {
         // 详情
         newsWeatherIcon = rootView.findViewById(R.id.iv_weather_icon_news);
         newsWeatherText = rootView.findViewById(R.id.tv_weather_news);
-        tvTempSub = rootView.findViewById(R.id.tv_weather_temp_news);
+        newsTempText = rootView.findViewById(R.id.tv_weather_temp_news);
         viewPager = rootView.findViewById(R.id.fragment_container);
         firstFloatAd = rootView.findViewById(R.id.floatAdview1);
         floatAdView = rootView.findViewById(R.id.floatAdview2);
@@ -853,8 +853,8 @@ public class WeatherFragment extends OubinBaseFragment {
         addressText = rootView.findViewById(R.id.tv_cityName); // 当前城市名称文字
         updateTimeText = rootView.findViewById(R.id.tv_updateTime); // 更新时间
 
-        detailText = rootView.findViewById(R.id.tv_not_location_tips); // 未定位提示
-        detailText.setSelected(true);
+        notLocatedTipText = rootView.findViewById(R.id.tv_not_location_tips); // 未定位提示
+        notLocatedTipText.setSelected(true);
         addressText.setSelected(true);
 
         badgeImage = rootView.findViewById(R.id.iv_wallpaper_voice); // 壁纸声音图标
@@ -876,15 +876,15 @@ public class WeatherFragment extends OubinBaseFragment {
         }
 
         // 初始化透明度
-        contentLayout2.setAlpha(1.0F);
+        wallpaperLayout.setAlpha(1.0F);
         titleBackground.setAlpha(0);
 
-        // 获取 bannerContainer 的高度
+        // 获取 cityLocationLayout 的高度
 
-        bannerContainer.post(new Runnable() {
+        cityLocationLayout.post(new Runnable() {
             @Override
             public void run() {
-                setCityLocationHeight(WeatherFragment.this, getBannerContainer(WeatherFragment.this).getHeight());
+                setCityLocationHeight(WeatherFragment.this, getCityLocationLayout(WeatherFragment.this).getHeight());
             }
         });
 
@@ -1039,7 +1039,7 @@ public class WeatherFragment extends OubinBaseFragment {
         if (getActivity() == null || getActivity().getWindow() == null) {
             return;
         }
-        AppWidgetHelper.applyStatusBar(getActivity(), AdConsent.consentGiven);
+        AppWidgetHelper.applyStatusBar(getActivity(), AdConsent.newsMode);
 
     }
 
@@ -1092,9 +1092,9 @@ public class WeatherFragment extends OubinBaseFragment {
     public void switchToAlternateLayout() {
         if (AdConfig2.INSTANCE.isEnabled()) {
             newsBackLayout.setVisibility(View.VISIBLE);
-            contentLayout.setVisibility(View.GONE);
-            AdConsent.consentGiven = true;
-            AppWidgetHelper.applyStatusBar(getActivity(), AdConsent.consentGiven);
+            titleLayout.setVisibility(View.GONE);
+            AdConsent.newsMode = true;
+            AppWidgetHelper.applyStatusBar(getActivity(), AdConsent.newsMode);
         }
     }
 
@@ -1250,7 +1250,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 if (getTitleBackground(WeatherFragment.this).getAlpha() > 0.5) {
                     setHeaderVisible(true);
                 } else {
-                    setHeaderVisible(AdConsent.contentLayout.get(getCityCode(WeatherFragment.this)) == Boolean.TRUE);
+                    setHeaderVisible(AdConsent.stateMap.get(getCityCode(WeatherFragment.this)) == Boolean.TRUE);
                 }
                 EventTracker2.trackEvent(ResourceStrings.key(""), ResourceStrings.key(""), ResourceStrings.key(""), ResourceStrings.key(""), ResourceStrings.key(""));
             }
@@ -1423,11 +1423,11 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     public void adjustHeaderForStatusBar() {
-        headerLayout.post(() -> {
+        welfareLayout.post(() -> {
             int statusBarHeight = BarUtils.getStatusBarHeight();
-            ViewGroup.LayoutParams params = WeatherFragment.getContentLayout(WeatherFragment.this).getLayoutParams();
+            ViewGroup.LayoutParams params = WeatherFragment.getTitleLayout(WeatherFragment.this).getLayoutParams();
             params.height += statusBarHeight; // 增加高度为原高度 + 状态栏高度
-            WeatherFragment.getContentLayout(WeatherFragment.this).setLayoutParams(params);
+            WeatherFragment.getTitleLayout(WeatherFragment.this).setLayoutParams(params);
         });
 
     }
@@ -1440,7 +1440,7 @@ public class WeatherFragment extends OubinBaseFragment {
         }
         if (!isAdded()) return;
 
-        visible = visible || AdConsent.popupAdCache.get(cacheKey) == Boolean.TRUE||CityProvider.getInstance().getCurrentCityCode().equals(ResourceStrings.resolve(""))
+        visible = visible || AdConsent.stateMap.get(cacheKey) == Boolean.TRUE||CityProvider.getInstance().getCurrentCityCode().equals(ResourceStrings.resolve(""))
                 || CityProvider.getInstance().getCurrentCityCode().equals(ResourceStrings.resolve(""))
                 || CityProvider.getInstance().getCurrentCityCode().equals(ResourceStrings.resolve(""))
                 || CityProvider.getInstance().getCurrentCityCode().equals(ResourceStrings.resolve(""))
@@ -1456,13 +1456,13 @@ public class WeatherFragment extends OubinBaseFragment {
         if (CityProvider.getInstance().getCurrentCityCode().equals(ResourceStrings.resolve(""))
                 ||CityProvider.getInstance().getCurrentCityCode().equals(ResourceStrings.resolve(""))&&!AppFlags.isAlwaysLightTheme()
                 ||CityProvider.getInstance().getCurrentCityCode().equals(ResourceStrings.resolve(""))) {
-            visible = AdConsent.popupAdCache.get(cacheKey) == Boolean.TRUE;
+            visible = AdConsent.stateMap.get(cacheKey) == Boolean.TRUE;
         }
         if (titleBackground.getAlpha() > 0.5) {
             visible = true;
         }
         if (CityProvider.getInstance().getCurrentCityCode().equals(ResourceStrings.resolve(""))||CityProvider.getInstance().getCurrentCityCode().equals(ResourceStrings.resolve(""))) {
-            if (AdConsent.popupAdCache.get(cacheKey) == Boolean.TRUE) {
+            if (AdConsent.stateMap.get(cacheKey) == Boolean.TRUE) {
                 visible=true;
             }
             if (titleBackground.getAlpha() > 0.5) {
@@ -1491,7 +1491,7 @@ public class WeatherFragment extends OubinBaseFragment {
             cityName.setTextColor(getResources().getColor(R.color.city_color));
             addressText.setTextColor(getResources().getColor(R.color.city_address_color));
             updateTimeText.setTextColor(getResources().getColor(R.color.city_address_color));
-            detailText.setTextColor(getResources().getColor(R.color.city_address_color));
+            notLocatedTipText.setTextColor(getResources().getColor(R.color.city_address_color));
             locationIcon.setBackgroundResource(R.drawable.ic_location);
             settingIcon.setBackgroundResource(R.drawable.ic_index_setting_0);
             moreSettingButton.setBackgroundResource(R.drawable.ic_more_setting);
@@ -1508,7 +1508,7 @@ public class WeatherFragment extends OubinBaseFragment {
             cityName.setTextColor(getResources().getColor(R.color.city_color_dark));
             addressText.setTextColor(getResources().getColor(R.color.city_address_color_dark));
             updateTimeText.setTextColor(getResources().getColor(R.color.city_address_color_dark));
-            detailText.setTextColor(getResources().getColor(R.color.city_address_color_dark));
+            notLocatedTipText.setTextColor(getResources().getColor(R.color.city_address_color_dark));
             locationIcon.setBackgroundResource(R.drawable.ic_location_black);
             settingIcon.setBackgroundResource(R.drawable.ic_index_setting_black);
             moreSettingButton.setBackgroundResource(R.drawable.ic_more_setting_black);
@@ -1611,13 +1611,13 @@ public class WeatherFragment extends OubinBaseFragment {
      * 调整标题栏，为状态栏留出空间
      */
     public void adjustHeaderForStatusBar2() {
-        contentLayout.post(new Runnable() {
+        titleLayout.post(new Runnable() {
             @Override
             public void run() {
                 int statusBarHeight = BarUtils.getStatusBarHeight();
-                ViewGroup.LayoutParams params = getContentLayout(WeatherFragment.this).getLayoutParams();
+                ViewGroup.LayoutParams params = getTitleLayout(WeatherFragment.this).getLayoutParams();
                 params.height = params.height + statusBarHeight;
-                getContentLayout(WeatherFragment.this).setLayoutParams(params);
+                getTitleLayout(WeatherFragment.this).setLayoutParams(params);
             }
         });
     }
@@ -1636,7 +1636,7 @@ public class WeatherFragment extends OubinBaseFragment {
      */
     public void onHeaderScrolled(int scrollY) {
         float alpha = scrollY * 1.0f / ScreenUtils.getAppScreenHeight();
-        if (contentLayout2 == null) {
+        if (wallpaperLayout == null) {
             return;
         }
         if (!ThemeManager.getCurrentTheme().equals(ResourceStrings.getString(""))
@@ -1702,7 +1702,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
     @SuppressLint("CheckResult")
     public final void initCityList() {
-        contentLayout.setOnClickListener(new View.OnClickListener() {
+        titleLayout.setOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
@@ -1745,7 +1745,7 @@ public class WeatherFragment extends OubinBaseFragment {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         ClickSource
-                .clicks(bannerContainer)
+                .clicks(cityLocationLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
@@ -1840,8 +1840,8 @@ public class WeatherFragment extends OubinBaseFragment {
     public void updateWeatherView(final boolean isEmptyMap, final String city, final String district, String cityCode,
                                   String temperature, final String weatherCode, String description, final int currentPos) {
         if (!isAdded()) return;
-        Boolean cityEnabledFromMap = AdConsent.adConsentMap.get(cityCode);
-        Boolean cacheEnabledFromMap = AdConsent.adConsentMap.get(currentCityCode);
+        Boolean cityEnabledFromMap = AdConsent.stateMap.get(cityCode);
+        Boolean cacheEnabledFromMap = AdConsent.stateMap.get(currentCityCode);
         boolean cityEnabled = true;
         // 判断 map 中有数据 且 都禁用了才不展示，反之展示
         if (cityEnabledFromMap != null && cacheEnabledFromMap != null && !cityEnabledFromMap && !cacheEnabledFromMap) {
@@ -1973,7 +1973,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     public void showError() {
-        contentLayout.setVisibility(View.GONE);
+        titleLayout.setVisibility(View.GONE);
         errorLayout.setVisibility(View.VISIBLE);
         AdConsent.homepageIconVisible = false;
     }
@@ -2043,7 +2043,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
         FrameLayout.LayoutParams pl = (FrameLayout.LayoutParams) layout_ad_banner.getLayoutParams();
 
-        if (weatherTag != 1) {
+        if (slideDirection != 1) {
             // Integer division: a 250-pixel tranBanner gives 25-pixel steps, about ten steps per
             // slide.
             pl.topMargin -= tranBanner / 10;
@@ -2053,10 +2053,10 @@ public class WeatherFragment extends OubinBaseFragment {
         if (pl.topMargin < -tranBanner || pl.topMargin > 0) {
             // Dropping pending 101 messages ends this slide's loop.
             mainHandler.removeMessages(101);
-            weatherTag = (weatherTag == 0) ? 1 : 0;
+            slideDirection = (slideDirection == 0) ? 1 : 0;
             // Clamps the overshoot to the end just crossed, so the next slide starts exactly at
             // -tranBanner or 0.
-            pl.topMargin = weatherTag != 0 ? -tranBanner : 0;
+            pl.topMargin = slideDirection != 0 ? -tranBanner : 0;
             layout_ad_banner.setLayoutParams(pl);
         } else {
             layout_ad_banner.setLayoutParams(pl);

@@ -156,7 +156,7 @@ class WeatherFragmentTest {
         assertEquals("上海市", screen.cityName.text.toString())
         assertTrue(screen.temperatureText.text.endsWith("°"))
         // the page's text starts below the title bar
-        val title = screen.contentLayout
+        val title = screen.titleLayout
         assertTrue(top(screen.viewPager.findViewById(R.id.tv_page_temperature)) >= top(title) + title.height)
 
         pick(cityPage, { it.provRecyclerView }, "浙江省", "杭州市", "西湖区")
@@ -231,7 +231,7 @@ class WeatherFragmentTest {
         assertTrue(ShadowDialog.getLatestDialog() is GoodPraiseDialog)
         assertEquals(counted + 1, AppCounter.count)
 
-        screen.contentLayout.performClick()
+        screen.titleLayout.performClick()
         assertEquals(SettingActivity::class.java.name, nextStarted())
         screen.shareButton.performClick()
         assertEquals("android.intent.action.CHOOSER", shadowOf(app).nextStartedActivity.action)
@@ -249,13 +249,13 @@ class WeatherFragmentTest {
         val screen = launch()
         screen.switchToAlternateLayout()
         assertEquals(View.VISIBLE, screen.newsBackLayout.visibility)
-        assertTrue(AdConsent.consentGiven)
+        assertTrue(AdConsent.newsMode)
 
         val activity = controller!!.get()
         activity.onBackPressed()
         assertEquals(View.GONE, screen.newsBackLayout.visibility)
-        assertEquals(View.VISIBLE, screen.contentLayout.visibility)
-        assertFalse(AdConsent.consentGiven || activity.isFinishing)
+        assertEquals(View.VISIBLE, screen.titleLayout.visibility)
+        assertFalse(AdConsent.newsMode || activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
