@@ -97,7 +97,7 @@ class WeatherFragmentTest {
         .map { Color.alpha((screen.indicatorContainer.getChildAt(it).background as GradientDrawable).color!!.defaultColor) }
 
     @Test
-    fun a_noSavedCityOpensTheCityPage() {
+    fun noSavedCityOpensTheCityPage() {
         val screen = launch()
         assertTrue(screen.cityListEmpty)
         assertEquals(MainCitySearchActivity::class.java.name, nextStarted())
@@ -105,7 +105,7 @@ class WeatherFragmentTest {
     }
 
     @Test
-    fun b_twoCitiesGiveTwoPagesAndTheHeaderFollowsTheSwipe() {
+    fun twoCitiesGiveTwoPagesAndTheHeaderFollowsTheSwipe() {
         grantLocation()
         save("110105", "440106")
         EventBus.getDefault().register(this)
@@ -146,7 +146,7 @@ class WeatherFragmentTest {
     private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
     @Test
-    fun c_citiesPickedOnTheCityPageOpenedFromTheScreenBecomeItsPages() {
+    fun citiesPickedOnTheCityPageOpenedFromTheScreenBecomeItsPages() {
         grantLocation()
         val screen = launch()
         val cityPage = shadowOf(app).nextStartedActivity
@@ -165,7 +165,7 @@ class WeatherFragmentTest {
     }
 
     @Test
-    fun g_twoSavedPlacesOfOneNameKeepOnePageEach() {
+    fun twoSavedPlacesOfOneNameKeepOnePageEach() {
         grantLocation()
         val places = listOf("110105", "440106").map { CityListRepository.toBean(CityDatabase.findByCode(it)!!) }
         places[1].namecn = places[0].namecn
@@ -174,7 +174,7 @@ class WeatherFragmentTest {
     }
 
     @Test
-    fun h_theScreenRemovedFromItsActivityLeavesNoObserverOnTheSharedChannels() {
+    fun theScreenRemovedFromItsActivityLeavesNoObserverOnTheSharedChannels() {
         save("110105")
         val screen = launch()
         controller!!.get().supportFragmentManager.beginTransaction().remove(screen).commitNow()
@@ -182,7 +182,7 @@ class WeatherFragmentTest {
     }
 
     @Test
-    fun d_locationEventShowsTheSpinnerThenTheLocatedStateOrTheBanner() {
+    fun locationEventShowsTheSpinnerThenTheLocatedStateOrTheBanner() {
         grantLocation()
         save("110105")
         EventBus.getDefault().register(this)
@@ -215,7 +215,7 @@ class WeatherFragmentTest {
     }
 
     @Test
-    fun e_morePopupEntriesAndHeaderTaps() {
+    fun morePopupEntriesAndHeaderTaps() {
         save("110105")
         val screen = launch()
         val counted = AppCounter.count
@@ -243,7 +243,7 @@ class WeatherFragmentTest {
     }
 
     @Test
-    fun f_backKeyLeavesTheNewsHeaderThenTheActivityTakesIt() {
+    fun backKeyLeavesTheNewsHeaderThenTheActivityTakesIt() {
         save("110105")
         PreferenceStore.putBoolean("flag_ad", true)
         val screen = launch()
